@@ -1,0 +1,13 @@
+package net.almenix.q6aplusplus.item.custom;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.level.block.Block;
+
+/**
+ * The sodium block's item. What it does in the rain or in water lives in SodiumRainPlayerHand.
+ */
+public class SodiumBlockItem extends BlockItem {
+    public SodiumBlockItem(Block block, Properties properties) {
+        super(block, properties);
+    }
+}
