@@ -670,8 +670,8 @@ public class IberianPigEntity extends Animal {
 
                     float maxHealth = 0;
 
-                    if (targetEntity instanceof LivingEntity living) {
-                        maxHealth = living.getMaxHealth();
+                    if (targetEntity instanceof LivingEntity) {
+                        maxHealth = targetEntity.getMaxHealth();
                     }
 
                     // Same scaling as the contact damage. It is then doubled for anything but a

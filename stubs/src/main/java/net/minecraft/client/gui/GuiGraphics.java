@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's GuiGraphics: records what it would draw.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+    public final List<String> drawn = new ArrayList<>();
+
+    public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
+        drawn.add("blit " + texture + " " + x + " " + y + " " + u + " " + v + " " + width + " " + height);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's AbstractContainerScreen: shows a menu.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+    protected final T menu;
+    protected int imageWidth = 176;
+    protected int imageHeight = 166;
+    protected int leftPos;
+    protected int topPos;
+
+    public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+        super(title);
+        this.menu = menu;
+    }
+
+    public T getMenu() { return menu; }
+
+    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+        renderBg(graphics, partialTick, mouseX, mouseY);
+        renderLabels(graphics, mouseX, mouseY);
+    }
+
+    protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
+
+    protected void renderLabels(GuiGraphics graphics, int mouseX, int mouseY) {
+    }
+}

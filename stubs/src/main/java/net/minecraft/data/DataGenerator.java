@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's DataGenerator: runs every added provider.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+import java.util.*;
+
+public class DataGenerator {
+    private final PackOutput output;
+    private final List<DataProvider> providers = new ArrayList<>();
+
+    public DataGenerator(Path outputFolder) { this.output = new PackOutput(outputFolder); }
+
+    public PackOutput getPackOutput() { return output; }
+
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        if (run) providers.add(provider);
+        return provider;
+    }
+
+    public void run() {
+        providers.forEach(provider -> provider.run(CachedOutput.NO_CACHE).join());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal: never starts here.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class WaterAvoidingRandomStrollGoal extends Goal {
+    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) {}
+    public boolean canUse() { return false; }
+}

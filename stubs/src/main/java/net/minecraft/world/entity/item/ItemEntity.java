@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's ItemEntity: a dropped stack with pickup delay.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+    private ItemStack item = ItemStack.EMPTY;
+    private int pickupDelay;
+
+    public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
+
+    public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
+        this(EntityType.ITEM, level);
+        setPos(x, y, z);
+        setDeltaMovement(random.nextDouble() * 0.2 - 0.1, 0.2, random.nextDouble() * 0.2 - 0.1);
+        item = stack;
+    }
+
+    @Override
+    public void tick() {
+        if (pickupDelay > 0 && pickupDelay != 32767) pickupDelay--;
+        super.tick();
+    }
+
+    @Override
+    protected double getDefaultGravity() { return 0.04; }
+    public ItemStack getItem() { return item; }
+    public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
+    public boolean hasPickUpDelay() { return pickupDelay > 0; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Explosion: only its centre and radius are kept.
+package net.minecraft.world.level;
+
+import net.minecraft.world.phys.Vec3;
+
+public record Explosion(Vec3 center, float radius) {
+}

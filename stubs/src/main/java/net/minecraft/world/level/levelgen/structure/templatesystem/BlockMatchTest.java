@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's BlockMatchTest, as plain data.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import net.minecraft.world.level.block.Block;
+
+public record BlockMatchTest(Block block) implements RuleTest {
+}

@@ -1,0 +1,10 @@
+// Stand-in for FML's ModContainer: the loaded mod's id.
+package net.neoforged.fml;
+
+public class ModContainer {
+    private final String modId;
+
+    ModContainer(String modId) { this.modId = modId; }
+
+    public String getModId() { return modId; }
+}
