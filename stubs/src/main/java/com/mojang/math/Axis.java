@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Axis: rotations about the axes the mod turns on.
+// Stand-in for Mojang's Axis.
 package com.mojang.math;
 
 import org.joml.Quaternionf;
@@ -10,6 +10,5 @@ public interface Axis {
     Axis ZP = a -> new Quaternionf().rotationZ(a);
 
     Quaternionf rotation(float radians);
-
     default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
 }

@@ -1,35 +1,20 @@
-// Stand-in for Minecraft's KeyMapping: counts clicks, tracks holding.
+// Stand-in for Minecraft's KeyMapping: counts clicks.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
-import java.util.HashMap;
-import java.util.Map;
 
 public class KeyMapping {
-    private static final Map<String, KeyMapping> ALL = new HashMap<>();
-    private static final Map<InputConstants.Key, KeyMapping> MAP = new HashMap<>();
     private final String name;
-    private final String category;
     private final InputConstants.Key key;
-    private boolean isDown;
     private int clickCount;
 
     public KeyMapping(String name, InputConstants.Type type, int keyCode, String category) {
         this.name = name;
-        this.key = type.getOrCreate(keyCode);
-        this.category = category;
-        ALL.put(name, this);
-        MAP.put(key, this);
+        key = type.getOrCreate(keyCode);
     }
 
     public static void click(InputConstants.Key key) {
-        KeyMapping mapping = MAP.get(key);
-        if (mapping != null) mapping.clickCount++;
-    }
-
-    public static void set(InputConstants.Key key, boolean held) {
-        KeyMapping mapping = MAP.get(key);
-        if (mapping != null) mapping.isDown = held;
+        for (KeyMapping mapping : Minecraft.getInstance().options.keyMappings) if (mapping.key.equals(key)) mapping.clickCount++;
     }
 
     public boolean consumeClick() {
@@ -37,9 +22,6 @@ public class KeyMapping {
         clickCount--;
         return true;
     }
-
-    public boolean isDown() { return isDown; }
     public String getName() { return name; }
     public InputConstants.Key getKey() { return key; }
-    public String getCategory() { return category; }
 }

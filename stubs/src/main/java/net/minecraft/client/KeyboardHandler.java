@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyboardHandler: GLFW keys to key mappings.
+// Stand-in for Minecraft's KeyboardHandler: the GLFW key callback.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -7,14 +7,8 @@ import net.neoforged.neoforge.common.NeoForge;
 import org.lwjgl.glfw.GLFW;
 
 public class KeyboardHandler {
-    public void setup(long window) {
-        GLFW.glfwSetKeyCallback(window, this::keyPress);
-    }
-
-    public void keyPress(long window, int key, int scancode, int action, int mods) {
-        InputConstants.Key k = InputConstants.Type.KEYSYM.getOrCreate(key);
-        KeyMapping.set(k, action != GLFW.GLFW_RELEASE);
-        if (action == GLFW.GLFW_PRESS) KeyMapping.click(k);
-        NeoForge.EVENT_BUS.post(new InputEvent.Key(key, action));
+    public void keyPress(long window, int key, int scanCode, int action, int modifiers) {
+        if (action == GLFW.GLFW_PRESS) KeyMapping.click(InputConstants.Type.KEYSYM.getOrCreate(key));
+        NeoForge.EVENT_BUS.post(new InputEvent.Key());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: player, window, input and tick.
+// Stand-in for Minecraft's client: window, input and tick.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -17,8 +17,6 @@ public class Minecraft {
     public Player player;
     public Screen screen;
     public final Options options = new Options();
-    public final MouseHandler mouseHandler = new MouseHandler();
-    public final KeyboardHandler keyboardHandler = new KeyboardHandler();
     private final ItemRenderer itemRenderer = new ItemRenderer();
     private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
     private Window window;
@@ -31,8 +29,8 @@ public class Minecraft {
     public Window getWindow() {
         if (window == null) {
             window = new Window();
-            mouseHandler.setup(window.getWindow());
-            keyboardHandler.setup(window.getWindow());
+            GLFW.glfwSetMouseButtonCallback(window.getWindow(), new MouseHandler()::onPress);
+            GLFW.glfwSetKeyCallback(window.getWindow(), new KeyboardHandler()::keyPress);
         }
         return window;
     }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Options: the key mappings.
+// Stand-in for Minecraft's Options: key mappings.
 package net.minecraft.client;
 
 public class Options {
-    public KeyMapping[] keyMappings = new KeyMapping[0];
+    public KeyMapping[] keyMappings = {};
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction: the six block faces and their unit steps.
+// Stand-in for Minecraft's Direction.
 package net.minecraft.core;
 
 public enum Direction {
@@ -6,15 +6,8 @@ public enum Direction {
 
     private final int x, y, z;
 
-    Direction(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
+    Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
     public int getStepX() { return x; }
-
     public int getStepY() { return y; }
-
     public int getStepZ() { return z; }
 }

@@ -1,32 +1,18 @@
-// Stand-in for Minecraft's MappedRegistry: a plain insertion-ordered map of holders.
+// Stand-in for Minecraft's MappedRegistry: an ordered map of holders.
 package net.minecraft.core;
 
 import java.util.*;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class MappedRegistry<T> implements Registry<T> {
     private final ResourceKey<? extends Registry<T>> key;
-    private final Map<ResourceLocation, Holder.Reference<T>> byLocation = new LinkedHashMap<>();
-    private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
+    private final Map<ResourceLocation, Holder.Reference<T>> holders = new LinkedHashMap<>();
 
     public MappedRegistry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
-
-    public Holder.Reference<T> register(ResourceKey<T> key, T value) {
-        if (byLocation.containsKey(key.location()) || byValue.containsKey(value)) {
-            throw new IllegalStateException("Adding duplicate key '" + key + "' or value to registry");
-        }
-        Holder.Reference<T> holder = new Holder.Reference<>(key, value);
-        byLocation.put(key.location(), holder);
-        byValue.put(value, holder);
-        return holder;
-    }
-
+    public Holder.Reference<T> register(ResourceKey<T> key, T value) { return holders.computeIfAbsent(key.location(), id -> new Holder.Reference<>(key, value)); }
     public ResourceKey<? extends Registry<T>> key() { return key; }
-    public T get(ResourceLocation name) { return byLocation.containsKey(name) ? byLocation.get(name).value() : null; }
-    public ResourceLocation getKey(T value) { return byValue.containsKey(value) ? byValue.get(value).key().location() : null; }
-    public Set<ResourceLocation> keySet() { return byLocation.keySet(); }
-    public boolean containsKey(ResourceLocation name) { return byLocation.containsKey(name); }
-    public Holder<T> wrapAsHolder(T value) { return byValue.containsKey(value) ? byValue.get(value) : Holder.direct(value); }
-    public Iterator<T> iterator() { return byLocation.values().stream().map(Holder.Reference::value).iterator(); }
+    public T get(ResourceLocation name) { return holders.containsKey(name) ? holders.get(name).value() : null; }
+    public ResourceLocation getKey(T value) { return holders.values().stream().filter(h -> h.value() == value).map(h -> h.key().location()).findFirst().orElse(null); }
+    public Set<ResourceLocation> keySet() { return holders.keySet(); }
+    public Holder.Reference<T> wrapAsHolder(T value) { return holders.values().stream().filter(h -> h.value() == value).findFirst().orElse(new Holder.Reference<>(null, value)); }
 }

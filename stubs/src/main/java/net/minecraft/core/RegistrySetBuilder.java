@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistrySetBuilder: bootstraps, run to collect their entries.
+// Stand-in for Minecraft's RegistrySetBuilder: a registry per bootstrap.
 package net.minecraft.core;
 
 import java.util.*;
@@ -6,22 +6,22 @@ import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;
 
 public class RegistrySetBuilder {
-    private final List<RegistryBootstrap<?>> bootstraps = new ArrayList<>();
+    public final List<MappedRegistry<?>> registries = new ArrayList<>();
 
     public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
-        bootstraps.add(bootstrap);
+        MappedRegistry<T> registry = new MappedRegistry<>(key);
+        bootstrap.run(registry::register);
+        registries.add(registry);
         return this;
     }
 
-    public Map<ResourceKey<?>, Object> buildEntries() {
-        Map<ResourceKey<?>, Object> entries = new LinkedHashMap<>();
-        for (RegistryBootstrap<?> bootstrap : bootstraps) {
-            ((RegistryBootstrap<Object>) bootstrap).run((key, value) -> {
-                if (entries.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate registration for " + key);
-                return new Holder.Reference<>(key, value);
-            });
-        }
-        return entries;
+    public HolderLookup.Provider build() {
+        return new HolderLookup.Provider() {
+            public <T> HolderLookup.RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
+                MappedRegistry<T> registry = (MappedRegistry<T>) registries.stream().filter(r -> r.key().equals(key)).findFirst().orElseThrow();
+                return id -> registry.wrapAsHolder(Objects.requireNonNull(registry.get(id.location()), () -> "Missing element " + id));
+            }
+        };
     }
 
     public interface RegistryBootstrap<T> {

@@ -9,15 +9,11 @@ public class DataGenerator {
     private final List<DataProvider> providers = new ArrayList<>();
 
     public DataGenerator(Path outputFolder) { this.output = new PackOutput(outputFolder); }
-
     public PackOutput getPackOutput() { return output; }
+    public void run() { providers.forEach(DataProvider::run); }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
         if (run) providers.add(provider);
         return provider;
-    }
-
-    public void run() {
-        providers.forEach(provider -> provider.run(CachedOutput.NO_CACHE).join());
     }
 }

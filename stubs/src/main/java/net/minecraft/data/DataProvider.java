@@ -1,22 +1,21 @@
-// Stand-in for Minecraft's DataProvider.
+// Stand-in for Minecraft's DataProvider: writes JSON files, with no cache.
 package net.minecraft.data;
 
 import com.google.gson.*;
 import java.io.*;
-import java.nio.file.Path;
-import java.util.concurrent.CompletableFuture;
+import java.nio.file.*;
+import net.minecraft.resources.ResourceLocation;
 
 public interface DataProvider {
-    CompletableFuture<?> run(CachedOutput output);
+    void run();
 
-    String getName();
-
-    static CompletableFuture<?> saveStable(CachedOutput output, JsonElement json, Path path) {
+    static void saveStable(PackOutput output, String pack, String kind, ResourceLocation id, Object json) {
+        Path path = output.outputFolder().resolve(pack + "/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json");
         try {
-            output.writeIfNeeded(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json).getBytes());
+            Files.createDirectories(path.getParent());
+            Files.writeString(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(JsonParser.parseString(json.toString())));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return CompletableFuture.completedFuture(null);
     }
 }

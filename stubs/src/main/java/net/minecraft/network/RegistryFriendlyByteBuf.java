@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf, without registry access.
+// Stand-in for Minecraft's RegistryFriendlyByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-    public RegistryFriendlyByteBuf(ByteBuf source) {
-        super(source);
-    }
+    public RegistryFriendlyByteBuf(ByteBuf source) { super(source); }
 }

@@ -1,10 +1,4 @@
-// Stand-in for Minecraft's SoundEvent: a sound named by id.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record SoundEvent(ResourceLocation location) {
-    public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
-
-    public ResourceLocation getLocation() { return location; }
-}
+public record SoundEvent(net.minecraft.resources.ResourceLocation location) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTags: the vanilla block tag keys the mod names.
+// Stand-in for Minecraft's BlockTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
@@ -20,11 +20,6 @@ public final class BlockTags {
     public static final TagKey<Block> NEEDS_STONE_TOOL = create("needs_stone_tool");
     public static final TagKey<Block> INCORRECT_FOR_IRON_TOOL = create("incorrect_for_iron_tool");
 
-    private static TagKey<Block> create(String name) {
-        return TagKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name));
-    }
-
-    public static TagKey<Block> create(ResourceLocation name) {
-        return TagKey.create(Registries.BLOCK, name);
-    }
+    private static TagKey<Block> create(String name) { return create(ResourceLocation.withDefaultNamespace(name)); }
+    public static TagKey<Block> create(ResourceLocation name) { return TagKey.create(Registries.BLOCK, name); }
 }

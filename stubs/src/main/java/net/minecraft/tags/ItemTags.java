@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemTags: item tag keys.
+// Stand-in for Minecraft's ItemTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
@@ -6,7 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public final class ItemTags {
-    public static TagKey<Item> create(ResourceLocation name) {
-        return TagKey.create(Registries.ITEM, name);
-    }
+    public static TagKey<Item> create(ResourceLocation name) { return TagKey.create(Registries.ITEM, name); }
 }

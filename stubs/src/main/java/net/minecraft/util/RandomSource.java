@@ -1,17 +1,11 @@
-// Stand-in for Minecraft's RandomSource, backed by java.util.Random.
+// Stand-in for Minecraft's RandomSource over java.util.Random.
 package net.minecraft.util;
-
-import java.util.Random;
 
 public interface RandomSource {
     int nextInt(int bound);
-
     double nextDouble();
-
     float nextFloat();
-
     static RandomSource create() { return new LegacyRandomSource(); }
 
-    class LegacyRandomSource extends Random implements RandomSource {
-    }
+    class LegacyRandomSource extends java.util.Random implements RandomSource {}
 }

@@ -1,13 +1,6 @@
-// Stand-in for Minecraft's ItemInteractionResult: the outcome of using an item on a block.
+// Stand-in for Minecraft's ItemInteractionResult.
 package net.minecraft.world;
 
 public enum ItemInteractionResult {
-    SUCCESS, CONSUME, PASS_TO_DEFAULT_BLOCK_INTERACTION, SKIP_DEFAULT_BLOCK_INTERACTION, FAIL;
-
-    public boolean consumesAction() { return result().consumesAction(); }
-
-    public InteractionResult result() {
-        return this == SUCCESS ? InteractionResult.SUCCESS : this == CONSUME ? InteractionResult.CONSUME
-                : this == FAIL ? InteractionResult.FAIL : InteractionResult.PASS;
-    }
+    SUCCESS, PASS_TO_DEFAULT_BLOCK_INTERACTION, SKIP_DEFAULT_BLOCK_INTERACTION
 }

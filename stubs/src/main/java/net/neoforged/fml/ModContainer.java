@@ -1,10 +1,4 @@
-// Stand-in for FML's ModContainer: the loaded mod's id.
+// Stand-in for FML's ModContainer.
 package net.neoforged.fml;
 
-public class ModContainer {
-    private final String modId;
-
-    ModContainer(String modId) { this.modId = modId; }
-
-    public String getModId() { return modId; }
-}
+public class ModContainer {}

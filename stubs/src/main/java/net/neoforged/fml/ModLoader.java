@@ -1,25 +1,20 @@
-// Stand-in for FML's loader: finds the mod on the class path, builds it, posts the registration and setup events; main is the start.
+// Stand-in for FML's loader: loads the mod and posts its events; main is the start.
 package net.neoforged.fml;
 
-import java.net.URI;
+import static net.minecraft.core.registries.BuiltInRegistries.*;
+
 import java.nio.file.*;
-import java.util.*;
-import java.util.regex.*;
+import java.util.List;
 import java.util.stream.Stream;
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.client.event.*;
@@ -31,75 +26,49 @@ import net.neoforged.neoforge.network.registration.NetworkRegistry;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class ModLoader {
-    private static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.MOB_EFFECT,
-            BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.MENU, BuiltInRegistries.CREATIVE_MODE_TAB);
+    private static final List<Registry<?>> REGISTRIES = List.of(BLOCK, ITEM, MOB_EFFECT, ENTITY_TYPE, BLOCK_ENTITY_TYPE, MENU, CREATIVE_MODE_TAB);
     private static IEventBus modBus;
     private static String modId;
 
-    public static IEventBus modBus() { return modBus; }
-
     public static synchronized void load(Dist dist) {
-        if (modBus != null) {
-            return;
-        }
+        if (modBus != null) return;
         modBus = BusBuilder.builder().build();
+        ClassLoader loader = ModLoader.class.getClassLoader();
         try {
-            URI uri = ModLoader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI();
-            Path root = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/") : Path.of(uri).getParent().getParent();
-            Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/neoforge.mods.toml")));
-            id.find();
-            modId = id.group(1);
-            List<String> names;
-            try (Stream<Path> files = Files.walk(root)) {
-                names = files.map(p -> root.relativize(p).toString()).filter(n -> n.endsWith(".class") && !n.contains("-")).sorted().toList();
-            }
-            for (String name : names) {
-                Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader());
-                if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)) {
-                    c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(modId));
-                }
+            Path toml = Path.of(loader.getResource("META-INF/neoforge.mods.toml").toURI()), root = toml.getParent().getParent();
+            modId = Files.readString(toml).replaceAll("(?s).*?modId\\s*=\\s*\"([^\"]+)\".*", "$1");
+            for (Path file : Files.walk(root).filter(p -> p.toString().endsWith(".class") && !p.toString().contains("-")).sorted().toList()) {
+                Class<?> c = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, loader);
+                Mod mod = c.getAnnotation(Mod.class);
+                if (mod != null && mod.value().equals(modId)) c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer());
                 EventBusSubscriber sub = c.getAnnotation(EventBusSubscriber.class);
-                if (sub != null && sub.modid().equals(modId) && List.of(sub.value()).contains(dist)) {
-                    (sub.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
-                }
+                if (sub != null && sub.modid().equals(modId) && List.of(sub.value()).contains(dist)) (sub.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
             }
         } catch (Exception e) {
             throw new IllegalStateException("Loading the mod failed", e);
         }
-        REGISTRIES.forEach(registry -> modBus.post(new RegisterEvent(registry.key(), registry)));
-        modBus.post(new EntityAttributeCreationEvent());
-        modBus.post(new RegisterPayloadHandlersEvent());
-        modBus.post(new FMLCommonSetupEvent());
-        if (dist == Dist.CLIENT) {
-            modBus.post(new RegisterKeyMappingsEvent());
-            modBus.post(new EntityRenderersEvent.RegisterRenderers());
-            modBus.post(new RegisterMenuScreensEvent());
-            modBus.post(new FMLClientSetupEvent());
-        }
+        REGISTRIES.forEach(registry -> modBus.post(new RegisterEvent(registry)));
+        List.of(new EntityAttributeCreationEvent(), new RegisterPayloadHandlersEvent(), new FMLCommonSetupEvent()).forEach(modBus::post);
+        if (dist == Dist.CLIENT) List.of(new RegisterKeyMappingsEvent(), new EntityRenderersEvent.RegisterRenderers(), new RegisterMenuScreensEvent(), new FMLClientSetupEvent()).forEach(modBus::post);
     }
 
     public static void main(String[] args) throws Exception {
         load(Dist.CLIENT);
         if (args.length == 2 && args[0].equals("--data")) {
             modBus.post(new GatherDataEvent(Path.of(args[1]))).getGenerator().run();
-            System.exit(0);
+            return;
         }
         REGISTRIES.forEach(registry -> print(registry.key().location().getPath(), registry.keySet().stream()));
         print("payload", NetworkRegistry.PAYLOADS.keySet().stream());
         Minecraft mc = Minecraft.getInstance();
-        for (KeyMapping key : mc.options.keyMappings) {
-            System.out.println("key mapping: " + key.getName() + " = " + key.getKey().getName());
-        }
-        print("entity renderer", EntityRenderers.PROVIDERS.keySet().stream().map(BuiltInRegistries.ENTITY_TYPE::getKey));
-        print("block entity renderer", BlockEntityRenderers.PROVIDERS.keySet().stream().map(BuiltInRegistries.BLOCK_ENTITY_TYPE::getKey));
-        print("screen", MenuScreens.SCREENS.keySet().stream().map(BuiltInRegistries.MENU::getKey));
-
+        for (KeyMapping key : mc.options.keyMappings) System.out.println("key mapping: " + key.getName() + " = " + key.getKey());
+        print("entity renderer", EntityRenderers.PROVIDERS.keySet().stream().map(ENTITY_TYPE::getKey));
+        print("block entity renderer", BlockEntityRenderers.PROVIDERS.keySet().stream().map(BLOCK_ENTITY_TYPE::getKey));
+        print("screen", MenuScreens.SCREENS.keySet().stream().map(MENU::getKey));
         ServerLevel level = new ServerLevel();
-        for (int i = 0; i < 81; i++) {
-            level.setBlock(new BlockPos(i / 9 - 4, 63, i % 9 - 4), Blocks.STONE.defaultBlockState(), 3);
-        }
+        for (int i = 0; i < 81; i++) level.setBlock(new BlockPos(i / 9 - 4, 63, i % 9 - 4), Blocks.STONE.defaultBlockState(), 3);
         ServerPlayer player = new ServerPlayer(level);
-        player.setPos(0.5, 64.0, 0.5);
+        player.setPos(0.5, 64, 0.5);
         level.addFreshEntity(player);
         mc.level = level;
         mc.player = player;
@@ -111,7 +80,7 @@ public class ModLoader {
         System.exit(0);
     }
 
-    private static void print(String what, Stream<ResourceLocation> ids) {
-        System.out.println(what + ": " + ids.filter(id -> id != null && id.getNamespace().equals(modId)).map(ResourceLocation::toString).sorted().toList());
+    private static void print(String what, Stream<?> ids) {
+        System.out.println(what + ": " + ids.map(String::valueOf).filter(id -> id.startsWith(modId + ":")).sorted().toList());
     }
 }

@@ -1,28 +1,20 @@
-// Stand-in for Mojang's PoseStack: a stack of real transformation matrices.
+// Stand-in for Mojang's PoseStack: a real matrix stack.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
-import java.util.Deque;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
 public class PoseStack {
-    private final Deque<Pose> poseStack = new ArrayDeque<>();
+    private final ArrayDeque<Pose> poseStack = new ArrayDeque<>();
 
     public PoseStack() { poseStack.add(new Pose(new Matrix4f())); }
-
     public void translate(float x, float y, float z) { last().pose.translate(x, y, z); }
-
     public void scale(float x, float y, float z) { last().pose.scale(x, y, z); }
-
     public void mulPose(Quaternionf rotation) { last().pose.rotate(rotation); }
-
-    public void pushPose() { poseStack.addLast(new Pose(new Matrix4f(last().pose))); }
-
+    public void pushPose() { poseStack.add(new Pose(new Matrix4f(last().pose))); }
     public void popPose() { poseStack.removeLast(); }
-
     public Pose last() { return poseStack.getLast(); }
 
-    public record Pose(Matrix4f pose) {
-    }
+    public record Pose(Matrix4f pose) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentType: the key of a stack component.
+// Stand-in for Minecraft's DataComponentType.
 package net.minecraft.core.component;
 
 public interface DataComponentType<T> {

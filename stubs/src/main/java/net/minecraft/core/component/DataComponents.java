@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's DataComponents: the stack components the mod uses.
+// Stand-in for Minecraft's DataComponents.
 package net.minecraft.core.component;
 
-import net.minecraft.world.item.component.ItemContainerContents;
+import net.minecraft.world.item.component.*;
 
 public class DataComponents {
     public static final DataComponentType<Integer> DAMAGE = new DataComponentType<>() {};

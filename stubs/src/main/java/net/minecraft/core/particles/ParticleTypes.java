@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ParticleTypes: the vanilla particles the mod spawns.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final SimpleParticleType END_ROD = new SimpleParticleType(false);
+    public static final ParticleOptions END_ROD = new ParticleOptions() {};
 }

@@ -8,7 +8,6 @@ public interface ByteBufCodecs {
         public Integer decode(ByteBuf buffer) {
             int value = 0;
             for (int shift = 0; ; shift += 7) {
-                if (shift >= 35) throw new RuntimeException("VarInt too big");
                 byte b = buffer.readByte();
                 value |= (b & 0x7F) << shift;
                 if ((b & 0x80) == 0) return value;
@@ -17,10 +16,7 @@ public interface ByteBufCodecs {
 
         public void encode(ByteBuf buffer, Integer value) {
             int v = value;
-            while ((v & ~0x7F) != 0) {
-                buffer.writeByte(v & 0x7F | 0x80);
-                v >>>= 7;
-            }
+            for (; (v & ~0x7F) != 0; v >>>= 7) buffer.writeByte(v & 0x7F | 0x80);
             buffer.writeByte(v);
         }
     };

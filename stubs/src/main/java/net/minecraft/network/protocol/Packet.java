@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Packet: a message for a listener on the other side.
+// Stand-in for Minecraft's Packet.
 package net.minecraft.network.protocol;
 
-public interface Packet<T> {
-}
+public interface Packet<T> {}

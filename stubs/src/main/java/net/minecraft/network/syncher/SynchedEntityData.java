@@ -2,32 +2,22 @@
 package net.minecraft.network.syncher;
 
 import java.util.*;
-import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.world.entity.Entity;
 
 public class SynchedEntityData {
-    private static final AtomicInteger NEXT_ID = new AtomicInteger();
-    private final Map<EntityDataAccessor<?>, Object> values;
+    private static int nextId;
+    private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 
-    private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
-
-    public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-        return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
-    }
-
+    public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
     @SuppressWarnings("unchecked")
     public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor); }
     public <T> void set(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); }
 
     public static class Builder {
-        private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+        private final SynchedEntityData data = new SynchedEntityData();
 
         public Builder(Entity entity) {}
-        public SynchedEntityData build() { return new SynchedEntityData(values); }
-
-        public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
-            values.put(accessor, value);
-            return this;
-        }
+        public SynchedEntityData build() { return data; }
+        public <T> Builder define(EntityDataAccessor<T> accessor, T value) { data.set(accessor, value); return this; }
     }
 }

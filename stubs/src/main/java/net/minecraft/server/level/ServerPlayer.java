@@ -1,38 +1,30 @@
-// Stand-in for Minecraft's ServerPlayer: the single player, with game mode and menus opened on the client.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
-import java.util.OptionalInt;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.GameType;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
 
 public class ServerPlayer extends Player {
     public ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
     private int containerCounter;
 
-    public ServerPlayer(ServerLevel level) {
-        super(level);
-    }
-
+    public ServerPlayer(ServerLevel level) { super(level); }
     public boolean setGameMode(GameType gameType) { return gameMode.changeGameModeForPlayer(gameType); }
     public boolean isSpectator() { return gameMode.getGameModeForPlayer() == GameType.SPECTATOR; }
     public boolean isCreative() { return gameMode.getGameModeForPlayer() == GameType.CREATIVE; }
 
-    @Override
     public OptionalInt openMenu(MenuProvider provider) {
-        if (containerMenu != null) closeContainer();
-        containerCounter = containerCounter % 100 + 1;
-        AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
-        if (menu == null) return OptionalInt.empty();
-        containerMenu = menu;
-        MenuScreens.create(menu.getType(), Minecraft.getInstance(), containerCounter, provider.getDisplayName());
+        closeContainer();
+        containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
+        MenuScreens.create(containerMenu.getType(), Minecraft.getInstance(), containerCounter, provider.getDisplayName());
         return OptionalInt.of(containerCounter);
     }
 
-    @Override
     public void closeContainer() {
         super.closeContainer();
         Minecraft.getInstance().screen = null;

@@ -5,5 +5,4 @@ import net.minecraft.world.entity.Entity;
 
 public record DamageSource(String msgId, Entity directEntity, Entity causingEntity) {
     public Entity getEntity() { return causingEntity; }
-    public Entity getDirectEntity() { return directEntity; }
 }

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft's DamageSources.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class DamageSources {
     public DamageSource mobAttack(LivingEntity mob) { return new DamageSource("mob", mob, mob); }
     public DamageSource generic() { return new DamageSource("generic", null, null); }
-
-    public DamageSource explosion(Entity directEntity, Entity causingEntity) {
-        return new DamageSource(causingEntity != null ? "explosion.player" : "explosion", directEntity, causingEntity);
-    }
+    public DamageSource explosion(Entity directEntity, Entity causingEntity) { return new DamageSource("explosion", directEntity, causingEntity); }
 }

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's MobEffect: attribute modifiers per level.
+// Stand-in for Minecraft's MobEffect.
 package net.minecraft.world.effect;
 
 import java.util.*;
 import java.util.function.BiConsumer;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class MobEffect {
     private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();

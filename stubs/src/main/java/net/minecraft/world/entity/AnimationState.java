@@ -2,10 +2,9 @@
 package net.minecraft.world.entity;
 
 public class AnimationState {
-    private long lastTime = Long.MAX_VALUE;
+    private int startTick = -1;
 
-    public void start(int tickCount) { lastTime = tickCount; }
-    public void stop() { lastTime = Long.MAX_VALUE; }
-    public boolean isStarted() { return lastTime != Long.MAX_VALUE; }
-    public void startIfStopped(int tickCount) { if (!isStarted()) start(tickCount); }
+    public void start(int tickCount) { startTick = tickCount; }
+    public void stop() { startTick = -1; }
+    public void startIfStopped(int tickCount) { if (startTick < 0) start(tickCount); }
 }

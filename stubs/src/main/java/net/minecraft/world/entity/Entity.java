@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Entity: position, motion, plain collision, removal.
+// Stand-in for Minecraft's Entity: position, motion, plain collision.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -10,25 +9,22 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
-    private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
-    private final int id = ENTITY_COUNTER.incrementAndGet();
+    private static int entityCounter;
+    private final int id = ++entityCounter;
     private final UUID uuid = UUID.randomUUID();
     private final EntityType<?> type;
     private final Level level;
     public final RandomSource random = RandomSource.create();
     protected final SynchedEntityData entityData;
-    private Vec3 position = Vec3.ZERO;
-    private Vec3 deltaMovement = Vec3.ZERO;
-    private boolean onGround;
+    private final CompoundTag persistentData = new CompoundTag();
+    private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
+    private boolean onGround, removed;
     private float yRot, xRot;
     public int tickCount;
     public boolean hurtMarked;
-    private RemovalReason removalReason;
-    private CompoundTag persistentData;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -38,8 +34,7 @@ public abstract class Entity {
         entityData = builder.build();
     }
 
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
-    }
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 
     public void tick() {
         tickCount++;
@@ -53,7 +48,7 @@ public abstract class Entity {
                 d = new Vec3(d.x, 0, d.z);
             }
         }
-        int steps = (int) Math.ceil(Math.sqrt(d.x * d.x + d.z * d.z) / 0.25);
+        int steps = (int) Math.ceil(Math.hypot(d.x, d.z) / 0.25);
         for (int i = 1; i <= steps; i++) {
             double nx = getX() + d.x * i / steps, nz = getZ() + d.z * i / steps;
             if (occludes(nx, y, nz) || occludes(nx, y + type.getHeight() - 0.01, nz)) {
@@ -68,10 +63,7 @@ public abstract class Entity {
         deltaMovement = new Vec3(d.x * friction, (d.y - getDefaultGravity()) * 0.98, d.z * friction);
     }
 
-    private boolean occludes(double x, double y, double z) {
-        return level.getBlockState(BlockPos.containing(x, y, z)).canOcclude();
-    }
-
+    private boolean occludes(double x, double y, double z) { return level.getBlockState(BlockPos.containing(x, y, z)).canOcclude(); }
     protected double getDefaultGravity() { return 0.08; }
     public int getId() { return id; }
     public UUID getUUID() { return uuid; }
@@ -92,25 +84,19 @@ public abstract class Entity {
     public void setYRot(float yRot) { this.yRot = yRot; }
     public float getXRot() { return xRot; }
     public void setXRot(float xRot) { this.xRot = xRot; }
-    public float getEyeHeight() { return type.eyeHeight; }
-    public double getEyeY() { return getY() + getEyeHeight(); }
-    public Vec3 getEyePosition() { return position.add(0, getEyeHeight(), 0); }
+    public Vec3 getEyePosition() { return position.add(0, type.getEyeHeight(), 0); }
     public Vec3 getLookAngle() { return Vec3.directionFromRotation(xRot, yRot); }
     public float distanceTo(Entity other) { return (float) position.distanceTo(other.position); }
     public double distanceToSqr(Entity other) { return Math.pow(position.distanceTo(other.position), 2); }
-    public boolean isAlive() { return !isRemoved(); }
-    public boolean isRemoved() { return removalReason != null; }
-    public void remove(RemovalReason reason) { removalReason = reason; }
-    public void discard() { remove(RemovalReason.DISCARDED); }
+    public boolean isAlive() { return !removed; }
+    public boolean isRemoved() { return removed; }
+    public void remove(RemovalReason reason) { removed = true; }
+    public CompoundTag getPersistentData() { return persistentData; }
+    public boolean isInWaterRainOrBubble() { return level.isRainingAt(blockPosition()); }
 
     public AABB getBoundingBox() {
         double w = type.getWidth() / 2.0;
         return new AABB(getX() - w, getY(), getZ() - w, getX() + w, getY() + type.getHeight(), getZ() + w);
-    }
-
-    public CompoundTag getPersistentData() {
-        if (persistentData == null) persistentData = new CompoundTag();
-        return persistentData;
     }
 
     public ItemEntity spawnAtLocation(ItemStack stack) {
@@ -121,9 +107,5 @@ public abstract class Entity {
         return item;
     }
 
-    public boolean isInWaterRainOrBubble() {
-        return level.isRainingAt(blockPosition());
-    }
-
-    public enum RemovalReason { KILLED, DISCARDED }
+    public enum RemovalReason { KILLED }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: goals, navigation, look control.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.control.LookControl;
@@ -9,23 +9,16 @@ import net.minecraft.world.level.Level;
 public abstract class Mob extends LivingEntity {
     protected final GoalSelector goalSelector = new GoalSelector();
     protected final LookControl lookControl = new LookControl(this);
-    protected final PathNavigation navigation;
+    protected final PathNavigation navigation = new PathNavigation(this, level());
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
-        navigation = new PathNavigation(this, level);
         if (!level.isClientSide) registerGoals();
     }
 
-    protected void registerGoals() {
-    }
-
+    protected void registerGoals() {}
     @Override
-    protected void serverAiStep() {
-        goalSelector.tick();
-        lookControl.tick();
-    }
-
+    protected void serverAiStep() { goalSelector.tick(); }
     public PathNavigation getNavigation() { return navigation; }
     public LookControl getLookControl() { return lookControl; }
 }

@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's FeatureFlags.
+// Stand-in for Minecraft's FeatureFlags: every flag is on.
 package net.minecraft.world.flag;
 
 public class FeatureFlags {
-    public static final FeatureFlagRegistry REGISTRY = new FeatureFlagRegistry();
+    public static final FeatureFlags REGISTRY = new FeatureFlags();
+
+    public FeatureFlagSet allFlags() { return new FeatureFlagSet(); }
 }

@@ -1,16 +1,10 @@
-// Stand-in for Minecraft's FoodData: a player's hunger and saturation.
+// Stand-in for Minecraft's FoodData.
 package net.minecraft.world.food;
 
 public class FoodData {
     private int foodLevel = 20;
-    private float saturationLevel = 5.0F;
-
-    public void eat(FoodProperties food) {
-        foodLevel = Math.min(foodLevel + food.nutrition(), 20);
-        saturationLevel = Math.min(saturationLevel + food.saturation(), foodLevel);
-    }
 
     public int getFoodLevel() { return foodLevel; }
-    public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
     public boolean needsFood() { return foodLevel < 20; }
+    public void eat(FoodProperties food) { foodLevel = Math.min(foodLevel + food.nutrition(), 20); }
 }

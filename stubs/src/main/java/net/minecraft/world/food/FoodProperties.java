@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's FoodProperties: what eating an item gives.
+// Stand-in for Minecraft's FoodProperties.
 package net.minecraft.world.food;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.world.effect.MobEffectInstance;
+import java.util.function.*;
+import net.minecraft.world.effect.*;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds, List<PossibleEffect> effects) {
     public int eatDurationTicks() { return (int) (eatSeconds * 20.0F); }
@@ -24,9 +24,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
         public Builder alwaysEdible() { canAlwaysEat = true; return this; }
         public Builder fast() { eatSeconds = 0.8F; return this; }
         public Builder effect(Supplier<MobEffectInstance> effect, float probability) { effects.add(new PossibleEffect(effect, probability)); return this; }
-
-        public FoodProperties build() {
-            return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat, eatSeconds, List.copyOf(effects));
-        }
+        public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat, eatSeconds, effects); }
     }
 }

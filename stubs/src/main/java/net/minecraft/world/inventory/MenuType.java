@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's MenuType: builds menus of its kind.
+// Stand-in for Minecraft's MenuType.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.neoforged.neoforge.network.IContainerFactory;
+import net.neoforged.neoforge.common.extensions.IMenuTypeExtension.IContainerFactory;
 
-public class MenuType<T extends AbstractContainerMenu> {
-    private final IContainerFactory<T> constructor;
-
-    public MenuType(IContainerFactory<T> constructor) { this.constructor = constructor; }
-
+public record MenuType<T extends AbstractContainerMenu>(IContainerFactory<T> constructor) {
     public T create(int id, Inventory inventory, RegistryFriendlyByteBuf data) { return constructor.create(id, inventory, data); }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's BlockItem: an item that places its block.
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public class BlockItem extends Item {
     private final Block block;
@@ -16,20 +16,12 @@ public class BlockItem extends Item {
         BY_BLOCK.put(block, this);
     }
 
-    @Override
     public InteractionResult useOn(UseOnContext context) {
         Level level = context.getLevel();
         BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
-        if (!level.getBlockState(pos).isAir()) {
-            return InteractionResult.FAIL;
-        }
+        if (!level.getBlockState(pos).isAir()) return InteractionResult.FAIL;
         level.setBlock(pos, block.defaultBlockState(), 11);
-        if (!context.getPlayer().isCreative()) {
-            context.getItemInHand().shrink(1);
-        }
+        if (!context.getPlayer().isCreative()) context.getItemInHand().shrink(1);
         return InteractionResult.sidedSuccess(level.isClientSide());
     }
-
-    @Override
-    public String getDescriptionId() { return block.getDescriptionId(); }
 }

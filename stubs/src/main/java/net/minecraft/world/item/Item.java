@@ -1,53 +1,33 @@
-// Stand-in for Minecraft's Item: an item kind with its properties, eating and use.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import java.util.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    protected static final ResourceLocation BASE_ATTACK_DAMAGE_ID = ResourceLocation.withDefaultNamespace("base_attack_damage");
-    protected static final ResourceLocation BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
     final Properties properties;
 
-    public Item(Properties properties) {
-        this.properties = properties;
-    }
-
+    public Item(Properties properties) { this.properties = properties; }
     public Item asItem() { return this; }
-    public int getDefaultMaxStackSize() { return properties.maxStackSize; }
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-    public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
-
-    public String getDescriptionId() {
-        ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
-        return "item." + id.getNamespace() + "." + id.getPath();
-    }
+    public String getDescriptionId() { return "item." + BuiltInRegistries.ITEM.getKey(this).toString().replace(":", "."); }
+    public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { return properties.food != null ? entity.eat(level, stack, properties.food) : stack; }
+    public int getUseDuration(ItemStack stack, LivingEntity entity) { return properties.food != null ? properties.food.eatDurationTicks() : 0; }
 
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-        ItemStack stack = player.getItemInHand(hand);
-        if (properties.food == null) return InteractionResultHolder.pass(stack);
-        if (!player.canEat(properties.food.canAlwaysEat())) return InteractionResultHolder.fail(stack);
-        player.startUsingItem(hand);
-        return InteractionResultHolder.consume(stack);
-    }
-
-    public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-        return properties.food != null ? entity.eat(level, stack, properties.food) : stack;
-    }
-
-    public int getUseDuration(ItemStack stack, LivingEntity entity) {
-        return properties.food != null ? properties.food.eatDurationTicks() : 0;
+        FoodProperties food = properties.food;
+        InteractionResult result = food == null ? InteractionResult.PASS : player.canEat(food.canAlwaysEat()) ? InteractionResult.CONSUME : InteractionResult.FAIL;
+        if (result == InteractionResult.CONSUME) player.startUsingItem(hand);
+        return new InteractionResultHolder<>(result, player.getItemInHand(hand));
     }
 
     public static class Properties {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemCooldowns: per-item cooldowns counting down each tick.
+// Stand-in for Minecraft's ItemCooldowns.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemDisplayContext: where an item is drawn.
+// Stand-in for Minecraft's ItemDisplayContext.
 package net.minecraft.world.item;
 
 public enum ItemDisplayContext {

@@ -1,20 +1,20 @@
-// Stand-in for Minecraft's SwordItem: a tiered weapon with main-hand attack modifiers.
+// Stand-in for Minecraft's SwordItem.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.EquipmentSlot;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.item.component.ItemAttributeModifiers.*;
 
-public class SwordItem extends TieredItem {
-    public SwordItem(Tier tier, Properties properties) {
-        super(tier, properties);
-    }
+public class SwordItem extends Item {
+    public SwordItem(Tier tier, Properties properties) { super(properties.durability(tier.getUses())); }
 
     public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
-        return ItemAttributeModifiers.builder()
-                .add(Attributes.ATTACK_DAMAGE, new AttributeModifier(BASE_ATTACK_DAMAGE_ID, attackDamage + tier.getAttackDamageBonus(), Operation.ADD_VALUE), EquipmentSlot.MAINHAND)
-                .add(Attributes.ATTACK_SPEED, new AttributeModifier(BASE_ATTACK_SPEED_ID, attackSpeed, Operation.ADD_VALUE), EquipmentSlot.MAINHAND)
-                .build();
+        return new ItemAttributeModifiers(List.of(
+                new Entry(Attributes.ATTACK_DAMAGE, new AttributeModifier(ResourceLocation.withDefaultNamespace("base_attack_damage"), attackDamage + tier.getAttackDamageBonus(), Operation.ADD_VALUE), EquipmentSlot.MAINHAND),
+                new Entry(Attributes.ATTACK_SPEED, new AttributeModifier(ResourceLocation.withDefaultNamespace("base_attack_speed"), attackSpeed, Operation.ADD_VALUE), EquipmentSlot.MAINHAND)));
     }
 }

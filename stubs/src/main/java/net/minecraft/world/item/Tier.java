@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's Tier: a tool material.
+// Stand-in for Minecraft's Tier.
 package net.minecraft.world.item;
-
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
 
 public interface Tier {
     int getUses();
     float getAttackDamageBonus();
-    TagKey<Block> getIncorrectBlocksForDrops();
-    Ingredient getRepairIngredient();
 }

@@ -1,8 +1,7 @@
-// Stand-in for FML's @EventBusSubscriber: a class whose static listeners the loader registers.
+// Stand-in for FML's @EventBusSubscriber.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
@@ -10,6 +9,5 @@ public @interface EventBusSubscriber {
     Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
     String modid() default "";
     Bus bus() default Bus.GAME;
-
     enum Bus { GAME, MOD }
 }

@@ -1,12 +1,13 @@
-// Stand-in for NeoForge's DeferredSpawnEggItem: a spawn egg whose entity type resolves late.
+// Stand-in for NeoForge's DeferredSpawnEggItem.
 package net.neoforged.neoforge.common;
 
-import java.util.function.Supplier;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
 
 public class DeferredSpawnEggItem extends Item {
     private final Supplier<? extends EntityType<? extends Mob>> type;
@@ -16,18 +17,13 @@ public class DeferredSpawnEggItem extends Item {
         this.type = type;
     }
 
-    @Override
     public InteractionResult useOn(UseOnContext context) {
-        if (context.getLevel().isClientSide()) {
-            return InteractionResult.SUCCESS;
-        }
+        Level level = context.getLevel();
         BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
-        Mob mob = type.get().create(context.getLevel());
+        Mob mob = type.get().create(level);
         mob.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-        context.getLevel().addFreshEntity(mob);
-        if (!context.getPlayer().isCreative()) {
-            context.getItemInHand().shrink(1);
-        }
+        level.addFreshEntity(mob);
+        if (!context.getPlayer().isCreative()) context.getItemInHand().shrink(1);
         return InteractionResult.CONSUME;
     }
 }

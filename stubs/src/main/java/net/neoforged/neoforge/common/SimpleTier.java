@@ -1,13 +1,11 @@
-// Stand-in for NeoForge's SimpleTier: a tool tier made from plain values.
+// Stand-in for NeoForge's SimpleTier.
 package net.neoforged.neoforge.common;
 
-import java.util.function.Supplier;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
+import java.util.function.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
 
-public record SimpleTier(TagKey<Block> getIncorrectBlocksForDrops, int getUses, float speed, float getAttackDamageBonus, int enchantmentValue,
-        Supplier<Ingredient> repairIngredient) implements Tier {
-    public Ingredient getRepairIngredient() { return repairIngredient.get(); }
+public record SimpleTier(TagKey<Block> incorrectBlocksForDrops, int getUses, float speed, float getAttackDamageBonus, int enchantmentValue, Supplier<Ingredient> repairIngredient) implements Tier {
 }

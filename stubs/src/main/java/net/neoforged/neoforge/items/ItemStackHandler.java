@@ -1,20 +1,16 @@
-// Stand-in for NeoForge's ItemStackHandler: slots of stacks that insert, extract and save.
+// Stand-in for NeoForge's ItemStackHandler.
 package net.neoforged.neoforge.items;
 
+import java.util.stream.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class ItemStackHandler {
     protected NonNullList<ItemStack> stacks;
 
-    public ItemStackHandler(int size) {
-        stacks = NonNullList.withSize(size, ItemStack.EMPTY);
-    }
-
-    public int getSlots() { return stacks.size(); }
+    public ItemStackHandler(int size) { stacks = NonNullList.withSize(size, ItemStack.EMPTY); }
     public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
-    protected int getStackLimit(int slot, ItemStack stack) { return Math.min(99, stack.getMaxStackSize()); }
     protected void onContentsChanged(int slot) {}
 
     public void setStackInSlot(int slot, ItemStack stack) {
@@ -22,26 +18,9 @@ public class ItemStackHandler {
         onContentsChanged(slot);
     }
 
-    public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        ItemStack here = stacks.get(slot);
-        int moved = Math.min(stack.getCount(), getStackLimit(slot, stack) - here.getCount());
-        if (moved <= 0 || !here.isEmpty() && !ItemStack.isSameItemSameComponents(stack, here)) return stack;
-        if (!simulate) setStackInSlot(slot, stack.copyWithCount(here.getCount() + moved));
-        return stack.copyWithCount(stack.getCount() - moved);
-    }
-
-    public ItemStack extractItem(int slot, int amount, boolean simulate) {
-        ItemStack here = stacks.get(slot);
-        int taken = Math.min(amount, Math.min(here.getCount(), here.getMaxStackSize()));
-        if (!simulate && taken > 0) setStackInSlot(slot, here.copyWithCount(here.getCount() - taken));
-        return here.copyWithCount(taken);
-    }
-
     public CompoundTag serializeNBT(HolderLookup.Provider provider) {
-        ListTag items = new ListTag();
-        stacks.forEach(stack -> items.add(stack.save(provider)));
         CompoundTag tag = new CompoundTag();
-        tag.put("Items", items);
+        tag.put("Items", stacks.stream().map(stack -> stack.save(provider)).collect(Collectors.toCollection(ListTag::new)));
         return tag;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredBlock: a deferred block, an ItemLike through its item.
+// Stand-in for NeoForge's DeferredBlock.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;
@@ -8,6 +8,5 @@ import net.minecraft.world.level.block.Block;
 
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
     protected DeferredBlock(ResourceKey<Block> key) { super(key); }
-
     public Item asItem() { return get().asItem(); }
 }

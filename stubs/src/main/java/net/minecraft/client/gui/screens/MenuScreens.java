@@ -1,27 +1,23 @@
-// Stand-in for Minecraft's MenuScreens: the screen of each menu type, and opening it.
+// Stand-in for Minecraft's MenuScreens: screen per menu type.
 package net.minecraft.client.gui.screens;
 
 import io.netty.buffer.Unpooled;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
     public static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
     @SuppressWarnings("unchecked")
     public static <M extends AbstractContainerMenu> void create(MenuType<M> type, Minecraft minecraft, int id, Component title) {
-        ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(type);
-        if (constructor != null) {
-            Inventory inventory = minecraft.player.getInventory();
-            M menu = type.create(id, inventory, new RegistryFriendlyByteBuf(Unpooled.buffer()));
-            minecraft.setScreen(constructor.create(menu, inventory, title));
-        }
+        var constructor = (ScreenConstructor<M, ?>) SCREENS.get(type);
+        if (constructor == null) return;
+        Inventory inventory = minecraft.player.getInventory();
+        minecraft.setScreen(constructor.create(type.create(id, inventory, new RegistryFriendlyByteBuf(Unpooled.buffer())), inventory, title));
     }
 
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: a titled GUI.
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -8,9 +8,5 @@ public abstract class Screen {
     protected final Component title;
 
     protected Screen(Component title) { this.title = title; }
-
-    public Component getTitle() { return title; }
-
-    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-    }
+    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
 }

@@ -4,5 +4,5 @@ package net.minecraft.client.model.geom;
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayers {
-    public static final ModelLayerLocation PIG = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("minecraft", "pig"), "main");
+    public static final ResourceLocation PIG = ResourceLocation.withDefaultNamespace("pig");
 }

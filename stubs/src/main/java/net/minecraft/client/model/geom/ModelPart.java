@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's ModelPart: a baked layer, without cubes.
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
-public record ModelPart(ModelLayerLocation layer) {
-}
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelPart(ResourceLocation layer) {}

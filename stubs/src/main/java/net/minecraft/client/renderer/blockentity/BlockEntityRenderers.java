@@ -1,15 +1,9 @@
-// Stand-in for Minecraft's BlockEntityRenderers: the renderer provider of each type.
+// Stand-in for Minecraft's BlockEntityRenderers.
 package net.minecraft.client.renderer.blockentity;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import java.util.*;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class BlockEntityRenderers {
     public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
-
-    public static <T extends BlockEntity> void register(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
-        PROVIDERS.put(type, provider);
-    }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's ItemRenderer: records each item it is asked to draw.
+// Stand-in for Minecraft's ItemRenderer: records draws.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import org.joml.Matrix4f;
 
@@ -14,11 +12,8 @@ public class ItemRenderer {
     public final List<Rendered> rendered = new ArrayList<>();
 
     public void renderStatic(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack poseStack, MultiBufferSource buffers, Level level, int seed) {
-        if (!stack.isEmpty()) {
-            rendered.add(new Rendered(stack.copy(), light, new Matrix4f(poseStack.last().pose())));
-        }
+        if (!stack.isEmpty()) rendered.add(new Rendered(stack.copy(), light, new Matrix4f(poseStack.last().pose())));
     }
 
-    public record Rendered(ItemStack stack, int light, Matrix4f pose) {
-    }
+    public record Rendered(ItemStack stack, int light, Matrix4f pose) {}
 }

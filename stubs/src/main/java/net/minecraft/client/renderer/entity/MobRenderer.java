@@ -1,15 +1,8 @@
-// Stand-in for Minecraft's MobRenderer: a mob's model and shadow.
+// Stand-in for Minecraft's MobRenderer.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.EntityModel;
 import net.minecraft.world.entity.Mob;
 
-public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
-    protected M model;
-
-    public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
-        super(context);
-        this.model = model;
-        this.shadowRadius = shadowRadius;
-    }
+public abstract class MobRenderer<T extends Mob, M> extends EntityRenderer<T> {
+    public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ClientGamePacketListener: the client's side of the game protocol.
+// Stand-in for Minecraft's ClientGamePacketListener.
 package net.minecraft.network.protocol.game;
 
-public interface ClientGamePacketListener {
-}
+public interface ClientGamePacketListener {}

@@ -7,21 +7,18 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-    private ItemStack item = ItemStack.EMPTY;
+    private final ItemStack item;
     private int pickupDelay;
 
-    public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
-
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
-        this(EntityType.ITEM, level);
+        super(EntityType.ITEM, level);
         setPos(x, y, z);
-        setDeltaMovement(random.nextDouble() * 0.2 - 0.1, 0.2, random.nextDouble() * 0.2 - 0.1);
         item = stack;
     }
 
     @Override
     public void tick() {
-        if (pickupDelay > 0 && pickupDelay != 32767) pickupDelay--;
+        if (pickupDelay > 0) pickupDelay--;
         super.tick();
     }
 
@@ -29,5 +26,4 @@ public class ItemEntity extends Entity {
     protected double getDefaultGravity() { return 0.04; }
     public ItemStack getItem() { return item; }
     public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
-    public boolean hasPickUpDelay() { return pickupDelay > 0; }
 }

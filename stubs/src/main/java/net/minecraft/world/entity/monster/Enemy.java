@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's Enemy.
 package net.minecraft.world.entity.monster;
 
-public interface Enemy {
-}
+public interface Enemy {}

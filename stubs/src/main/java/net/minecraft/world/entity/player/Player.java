@@ -1,18 +1,17 @@
-// Stand-in for Minecraft's Player: inventory, hunger, cooldowns, chat, menus and the tick events.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.MenuProvider;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.*;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.tick.*;
 
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
@@ -21,20 +20,16 @@ public abstract class Player extends LivingEntity {
     public AbstractContainerMenu containerMenu;
     public final List<Component> messages = new ArrayList<>();
 
-    protected Player(Level level) {
-        super(EntityType.PLAYER, level);
-    }
+    protected Player(Level level) { super(EntityType.PLAYER, level); }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ATTACK_SPEED);
+        return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.ATTACK_SPEED);
     }
 
-    @Override
     public void tick() {
         NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
         super.tick();
         cooldowns.tick();
-        if (!level().isClientSide && containerMenu != null && !containerMenu.stillValid(this)) closeContainer();
         NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
     }
 
@@ -46,23 +41,13 @@ public abstract class Player extends LivingEntity {
     public boolean canEat(boolean canAlwaysEat) { return canAlwaysEat || isCreative() || foodData.needsFood(); }
     public OptionalInt openMenu(MenuProvider provider) { return OptionalInt.empty(); }
 
-    @Override
     public ItemStack eat(Level level, ItemStack food, FoodProperties foodProperties) {
         foodData.eat(foodProperties);
         return super.eat(level, food, foodProperties);
     }
 
-    @Override
-    public ItemStack getItemBySlot(EquipmentSlot slot) {
-        return slot == EquipmentSlot.MAINHAND ? inventory.getSelected() : slot == EquipmentSlot.OFFHAND ? inventory.offhand.get(0) : super.getItemBySlot(slot);
-    }
-
-    @Override
-    public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-        if (slot == EquipmentSlot.MAINHAND) inventory.items.set(inventory.selected, stack);
-        else if (slot == EquipmentSlot.OFFHAND) inventory.offhand.set(0, stack);
-        else super.setItemSlot(slot, stack);
-    }
+    public ItemStack getItemBySlot(EquipmentSlot slot) { return inventory.getItem(slot == EquipmentSlot.MAINHAND ? inventory.selected : 40); }
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) { inventory.setItem(slot == EquipmentSlot.MAINHAND ? inventory.selected : 40, stack); }
 
     public void sendSystemMessage(Component message) {
         messages.add(message);
@@ -72,12 +57,5 @@ public abstract class Player extends LivingEntity {
     public void closeContainer() {
         if (containerMenu != null) containerMenu.removed(this);
         containerMenu = null;
-    }
-
-    public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
-        ItemEntity entity = new ItemEntity(level(), getX(), getEyePosition().y - 0.3, getZ(), stack);
-        entity.setPickUpDelay(40);
-        level().addFreshEntity(entity);
-        return entity;
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's Block: its states, item and description id.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.*;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.*;
@@ -17,24 +16,15 @@ public class Block extends BlockBehaviour implements ItemLike {
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
         createBlockStateDefinition(builder);
         stateDefinition = builder.create(BlockState::new);
-        registerDefaultState(stateDefinition.any());
+        defaultBlockState = stateDefinition.getPossibleStates().get(0);
     }
 
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-    }
-
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
     protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
-
     public final BlockState defaultBlockState() { return defaultBlockState; }
-
     public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
-
     public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
 
-    public String getDescriptionId() {
-        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
-        return "block." + id.getNamespace() + "." + id.getPath();
-    }
-
-    public MutableComponent getName() { return Component.translatable(getDescriptionId()); }
+    public String getDescriptionId() { return "block." + BuiltInRegistries.BLOCK.getKey(this).toString().replace(':', '.'); }
+    public Component getName() { return Component.translatable(getDescriptionId()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DoorBlock, a plain Block here.
+// Stand-in for Minecraft's DoorBlock, a plain Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.BlockSetType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FenceBlock, a plain Block here.
+// Stand-in for Minecraft's FenceBlock, a plain Block.
 package net.minecraft.world.level.block;
 
 public class FenceBlock extends Block {

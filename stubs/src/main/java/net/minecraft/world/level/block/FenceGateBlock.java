@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FenceGateBlock, a plain Block here.
+// Stand-in for Minecraft's FenceGateBlock, a plain Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.WoodType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PressurePlateBlock, a plain Block here.
+// Stand-in for Minecraft's PressurePlateBlock, a plain Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.BlockSetType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WallBlock, a plain Block here.
+// Stand-in for Minecraft's WallBlock, a plain Block.
 package net.minecraft.world.level.block;
 
 public class WallBlock extends Block {

@@ -1,5 +1,6 @@
-// Stand-in for FML's FMLCommonSetupEvent: common setup after registration.
+// Stand-in for FML's FMLCommonSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
-public class FMLCommonSetupEvent extends ParallelDispatchEvent {
-}
+import net.neoforged.bus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {}

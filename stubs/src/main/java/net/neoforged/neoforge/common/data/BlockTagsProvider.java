@@ -1,7 +1,7 @@
-// Stand-in for NeoForge's BlockTagsProvider: writes the block tags a mod adds to.
+// Stand-in for NeoForge's BlockTagsProvider: writes block tags.
 package net.neoforged.neoforge.common.data;
 
-import com.google.gson.*;
+import com.google.gson.Gson;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
@@ -21,35 +21,30 @@ public abstract class BlockTagsProvider implements DataProvider {
     }
 
     protected abstract void addTags(HolderLookup.Provider provider);
-
     protected TagAppender tag(TagKey<Block> tag) { return builders.computeIfAbsent(tag, key -> new TagAppender()); }
 
-    public CompletableFuture<?> run(CachedOutput cache) {
-        return lookupProvider.thenAccept(provider -> {
-            addTags(provider);
-            builders.forEach((tag, builder) -> DataProvider.saveStable(cache, builder.json, output.getOutputFolder(PackOutput.Target.DATA_PACK)
-                    .resolve(tag.location().getNamespace() + "/tags/block/" + tag.location().getPath() + ".json")));
-        });
+    public void run() {
+        addTags(lookupProvider.join());
+        builders.forEach((tag, builder) -> DataProvider.saveStable(output, "data", "tags/block", tag.location(), new Gson().toJsonTree(builder)));
     }
 
-    public String getName() { return "Block Tags"; }
-
     public static class TagAppender {
-        private final JsonObject json = JsonParser.parseString("{values:[]}").getAsJsonObject();
+        private final List<String> values = new ArrayList<>();
+        private List<String> remove;
 
         public TagAppender add(Block... blocks) {
-            for (Block block : blocks) json.getAsJsonArray("values").add(BuiltInRegistries.BLOCK.getKey(block).toString());
+            for (Block block : blocks) values.add(BuiltInRegistries.BLOCK.getKey(block).toString());
             return this;
         }
 
         public TagAppender addTag(TagKey<Block> tag) {
-            json.getAsJsonArray("values").add("#" + tag.location());
+            values.add("#" + tag.location());
             return this;
         }
 
         public TagAppender remove(TagKey<Block> tag) {
-            if (!json.has("remove")) json.add("remove", new JsonArray());
-            json.getAsJsonArray("remove").add("#" + tag.location());
+            if (remove == null) remove = new ArrayList<>();
+            remove.add("#" + tag.location());
             return this;
         }
     }

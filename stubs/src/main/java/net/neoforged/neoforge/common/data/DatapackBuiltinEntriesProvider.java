@@ -1,40 +1,38 @@
-// Stand-in for NeoForge's DatapackBuiltinEntriesProvider: writes a mod's bootstrapped entries.
+// Stand-in for NeoForge's DatapackBuiltinEntriesProvider: writes bootstrapped entries.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.*;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.Function;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.*;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {
     private static final Gson GSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-            .registerTypeHierarchyAdapter(Block.class, (JsonSerializer<Block>) (block, type, context) -> new JsonPrimitive(BuiltInRegistries.BLOCK.getKey(block).toString()))
-            .registerTypeAdapter(BlockState.class, (JsonSerializer<BlockState>) (state, type, context) -> context.serialize(state.getBlock(), Block.class))
-            .registerTypeAdapter(TagKey.class, (JsonSerializer<TagKey<?>>) (tag, type, context) -> new JsonPrimitive(tag.location().toString())).create();
+            .registerTypeHierarchyAdapter(Block.class, name(BuiltInRegistries.BLOCK::getKey))
+            .registerTypeAdapter(BlockState.class, name((BlockState state) -> BuiltInRegistries.BLOCK.getKey(state.getBlock())))
+            .registerTypeAdapter(TagKey.class, name((TagKey<?> tag) -> tag.location())).create();
     private final PackOutput output;
-    private final CompletableFuture<HolderLookup.Provider> registries;
     private final RegistrySetBuilder builder;
     private final Set<String> modIds;
 
     public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, RegistrySetBuilder builder, Set<String> modIds) {
         this.output = output;
-        this.registries = registries;
         this.builder = builder;
         this.modIds = modIds;
     }
 
-    public CompletableFuture<?> run(CachedOutput cache) {
-        return registries.thenRun(() -> builder.buildEntries().forEach((key, value) -> {
-            String ns = key.location().getNamespace();
-            if (modIds.contains(ns)) DataProvider.saveStable(cache, GSON.toJsonTree(value),
-                    output.getOutputFolder(PackOutput.Target.DATA_PACK).resolve(ns + "/" + key.registry().getPath() + "/" + key.location().getPath() + ".json"));
-        }));
-    }
+    private static <T> JsonSerializer<T> name(Function<T, Object> id) { return (value, type, context) -> new JsonPrimitive(id.apply(value).toString()); }
 
-    public String getName() { return "Registries"; }
+    public void run() {
+        for (MappedRegistry<?> registry : builder.registries) for (ResourceLocation id : registry.keySet()) {
+            if (modIds.contains(id.getNamespace())) DataProvider.saveStable(output, "data", registry.key().location().getPath(), id, GSON.toJsonTree(registry.get(id)));
+        }
+    }
 }

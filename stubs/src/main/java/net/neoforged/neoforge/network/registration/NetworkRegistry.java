@@ -1,10 +1,9 @@
-// Stand-in for NeoForge's NetworkRegistry: registered payloads by id.
+// Stand-in for NeoForge's NetworkRegistry: payloads by id.
 package net.neoforged.neoforge.network.registration;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class NetworkRegistry {
-    public static final Map<ResourceLocation, PayloadRegistration<?>> PAYLOADS = new LinkedHashMap<>();
+    public static final Map<ResourceLocation, PayloadRegistrar.PayloadRegistration<?>> PAYLOADS = new LinkedHashMap<>();
 }

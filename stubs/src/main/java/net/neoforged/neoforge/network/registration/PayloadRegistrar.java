@@ -1,25 +1,23 @@
 // Stand-in for NeoForge's PayloadRegistrar.
 package net.neoforged.neoforge.network.registration;
 
+import java.util.function.BiConsumer;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public class PayloadRegistrar {
-    public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type,
-            StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-        return register(new PayloadRegistration<>(type, reader, handler, true));
+    public record PayloadRegistration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec,
+            BiConsumer<T, IPayloadContext> handler, boolean toServer) {}
+
+    public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, BiConsumer<T, IPayloadContext> handler) {
+        NetworkRegistry.PAYLOADS.put(type.id(), new PayloadRegistration<>(reader, handler, true));
+        return this;
     }
 
-    public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type,
-            StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-        return register(new PayloadRegistration<>(type, reader, handler, false));
-    }
-
-    private PayloadRegistrar register(PayloadRegistration<?> reg) {
-        if (NetworkRegistry.PAYLOADS.putIfAbsent(reg.type().id(), reg) != null)
-            throw new IllegalArgumentException(reg.type().id() + " is already registered");
+    public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, BiConsumer<T, IPayloadContext> handler) {
+        NetworkRegistry.PAYLOADS.put(type.id(), new PayloadRegistration<>(reader, handler, false));
         return this;
     }
 }

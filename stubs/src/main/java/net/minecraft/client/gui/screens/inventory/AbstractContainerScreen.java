@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerScreen: shows a menu.
+// Stand-in for Minecraft's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -9,10 +9,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
     protected final T menu;
-    protected int imageWidth = 176;
-    protected int imageHeight = 166;
-    protected int leftPos;
-    protected int topPos;
+    protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
 
     public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
         super(title);
@@ -20,14 +17,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     }
 
     public T getMenu() { return menu; }
-
-    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        renderBg(graphics, partialTick, mouseX, mouseY);
-        renderLabels(graphics, mouseX, mouseY);
-    }
-
+    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBg(graphics, partialTick, mouseX, mouseY); }
     protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
-
-    protected void renderLabels(GuiGraphics graphics, int mouseX, int mouseY) {
-    }
 }

@@ -6,5 +6,4 @@ public class Attribute {
 
     protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }
     public double getDefaultValue() { return defaultValue; }
-    public double sanitizeValue(double value) { return value; }
 }

@@ -1,25 +1,11 @@
-// Stand-in for Minecraft's LookControl: turns the head.
+// Stand-in for Minecraft's LookControl: records what to look at.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class LookControl {
-    protected final Mob mob;
     protected Entity wanted;
-    protected float yMaxRotSpeed;
 
-    public LookControl(Mob mob) { this.mob = mob; }
-
-    public void setLookAt(Entity entity, float deltaYaw, float deltaPitch) {
-        wanted = entity;
-        yMaxRotSpeed = deltaYaw;
-    }
-
-    public void tick() {
-        if (wanted == null) return;
-        float yaw = (float) Math.toDegrees(Math.atan2(wanted.getZ() - mob.getZ(), wanted.getX() - mob.getX())) - 90.0F;
-        mob.yHeadRot += Math.max(-yMaxRotSpeed, Math.min(yMaxRotSpeed, ((yaw - mob.yHeadRot) % 360 + 540) % 360 - 180));
-        wanted = null;
-    }
+    public LookControl(Mob mob) {}
+    public void setLookAt(Entity entity, float deltaYaw, float deltaPitch) { wanted = entity; }
 }

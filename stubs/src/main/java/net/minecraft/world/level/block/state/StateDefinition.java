@@ -1,48 +1,30 @@
-// Stand-in for Minecraft's StateDefinition: every combination of a block's property values.
+// Stand-in for Minecraft's StateDefinition.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
 import java.util.function.BiFunction;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 public class StateDefinition<O, S> {
-    private final List<S> states;
-
-    private StateDefinition(List<S> states) {
-        this.states = states;
-    }
+    private final List<S> states = new ArrayList<>();
 
     public List<S> getPossibleStates() { return states; }
 
-    public S any() { return states.get(0); }
-
     public static class Builder<O, S> {
         private final O owner;
-        private final List<Property<?>> properties = new ArrayList<>();
+        private final List<BooleanProperty> properties = new ArrayList<>();
 
-        public Builder(O owner) {
-            this.owner = owner;
-        }
+        public Builder(O owner) { this.owner = owner; }
+        public Builder<O, S> add(BooleanProperty... added) { properties.addAll(List.of(added)); return this; }
 
-        public Builder<O, S> add(Property<?>... added) {
-            properties.addAll(List.of(added));
-            return this;
-        }
-
-        public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-            List<Map<Property<?>, Comparable<?>>> combos = List.of(Map.of());
-            for (Property<?> property : properties) {
-                List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-                for (Map<Property<?>, Comparable<?>> combo : combos) {
-                    for (Comparable<?> value : property.getPossibleValues()) {
-                        Map<Property<?>, Comparable<?>> map = new HashMap<>(combo);
-                        map.put(property, value);
-                        next.add(map);
-                    }
-                }
-                combos = next;
+        public StateDefinition<O, S> create(BiFunction<O, Map<BooleanProperty, Boolean>, S> factory) {
+            StateDefinition<O, S> definition = new StateDefinition<>();
+            for (int i = 0; i < 1 << properties.size(); i++) {
+                Map<BooleanProperty, Boolean> values = new HashMap<>();
+                for (int j = 0; j < properties.size(); j++) values.put(properties.get(j), (i >> j & 1) == 0);
+                definition.states.add(factory.apply(owner, values));
             }
-            return new StateDefinition<>(combos.stream().map(values -> factory.apply(owner, values)).toList());
+            return definition;
         }
     }
 }

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's BlockPredicate, as plain data.
+// Stand-in for Minecraft's BlockPredicate.
 package net.minecraft.world.level.levelgen.blockpredicates;
 
 import java.util.List;
 import net.minecraft.world.level.block.Block;
 
-public interface BlockPredicate {
-    static BlockPredicate matchesBlocks(List<Block> blocks) { return new MatchingBlocksPredicate(blocks); }
-
-    record MatchingBlocksPredicate(List<Block> blocks) implements BlockPredicate {
-    }
+public record BlockPredicate(List<Block> blocks) {
+    public static BlockPredicate matchesBlocks(List<Block> blocks) { return new BlockPredicate(blocks); }
 }

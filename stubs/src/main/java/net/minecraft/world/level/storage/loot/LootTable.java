@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's LootTable: its pools as JSON; nothing is rolled.
+// Stand-in for Minecraft's LootTable: its pools as JSON.
 package net.minecraft.world.level.storage.loot;
 
-import com.google.gson.JsonArray;
+import java.util.*;
 
 public class LootTable {
     public static Builder lootTable() { return new Builder(); }
 
     public static class Builder {
-        public final JsonArray pools = new JsonArray();
+        public final List<String> pools = new ArrayList<>();
     }
 }

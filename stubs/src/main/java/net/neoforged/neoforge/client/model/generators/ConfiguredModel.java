@@ -1,5 +1,7 @@
 // Stand-in for NeoForge's ConfiguredModel.
 package net.neoforged.neoforge.client.model.generators;
 
-public record ConfiguredModel(ModelFile model) {
+import net.minecraft.resources.ResourceLocation;
+
+public record ConfiguredModel(ResourceLocation model) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockSetType: only its name is kept.
+// Stand-in for Minecraft's BlockSetType.
 package net.minecraft.world.level.block.state.properties;
 
 public record BlockSetType(String name) {

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's BooleanProperty.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+public class BooleanProperty {
+    private final String name;
 
-public class BooleanProperty extends Property<Boolean> {
-    protected BooleanProperty(String name) {
-        super(name, List.of(true, false));
-    }
-
+    protected BooleanProperty(String name) { this.name = name; }
     public static BooleanProperty create(String name) { return new BooleanProperty(name); }
+    public String getName() { return name; }
 }

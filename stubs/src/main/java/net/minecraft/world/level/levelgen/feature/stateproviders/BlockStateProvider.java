@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's world generation BlockStateProvider, as plain data.
+// Stand-in for Minecraft's world generation BlockStateProvider.
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
-public interface BlockStateProvider {
-    static BlockStateProvider simple(Block block) { return new SimpleStateProvider(block.defaultBlockState()); }
-
-    record SimpleStateProvider(BlockState state) implements BlockStateProvider {
-    }
+public record BlockStateProvider(BlockState state) {
+    public static BlockStateProvider simple(Block block) { return new BlockStateProvider(block.defaultBlockState()); }
 }

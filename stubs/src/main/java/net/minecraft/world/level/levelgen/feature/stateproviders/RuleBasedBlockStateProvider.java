@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RuleBasedBlockStateProvider, as plain data.
+// Stand-in for Minecraft's RuleBasedBlockStateProvider.
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 import java.util.List;
 
-public record RuleBasedBlockStateProvider(BlockStateProvider fallback, List<?> rules) implements BlockStateProvider {
+public record RuleBasedBlockStateProvider(BlockStateProvider fallback, List<?> rules) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagMatchTest, as plain data.
+// Stand-in for Minecraft's TagMatchTest.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.tags.TagKey;

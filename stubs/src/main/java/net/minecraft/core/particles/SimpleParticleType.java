@@ -1,7 +1,0 @@
-// Stand-in for Minecraft's SimpleParticleType: a particle with no options.
-package net.minecraft.core.particles;
-
-public class SimpleParticleType implements ParticleOptions {
-    protected SimpleParticleType(boolean overrideLimiter) {
-    }
-}
