@@ -8,7 +8,6 @@ public interface Axis {
     Axis YP = a -> new Quaternionf().rotationY(a);
     Axis ZN = a -> new Quaternionf().rotationZ(-a);
     Axis ZP = a -> new Quaternionf().rotationZ(a);
-
     Quaternionf rotation(float radians);
     default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
 }

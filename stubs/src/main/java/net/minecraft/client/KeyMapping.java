@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping: counts clicks.
+// Stand-in for Minecraft's KeyMapping.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -12,11 +12,9 @@ public class KeyMapping {
         this.name = name;
         key = type.getOrCreate(keyCode);
     }
-
     public static void click(InputConstants.Key key) {
         for (KeyMapping mapping : Minecraft.getInstance().options.keyMappings) if (mapping.key.equals(key)) mapping.clickCount++;
     }
-
     public boolean consumeClick() {
         if (clickCount == 0) return false;
         clickCount--;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
-import java.util.Set;
+import java.util.*;
 import net.minecraft.resources.*;
 
 public interface Registry<T> {
@@ -10,8 +10,6 @@ public interface Registry<T> {
     ResourceLocation getKey(T value);
     Set<ResourceLocation> keySet();
     Holder<T> wrapAsHolder(T value);
-
-    @SuppressWarnings("unchecked")
     static <T> T register(Registry<? super T> registry, String name, T value) {
         ((MappedRegistry<Object>) registry).register(new ResourceKey<>(registry.key().location(), ResourceLocation.withDefaultNamespace(name)), value);
         return value;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataGenerator: runs every added provider.
+// Stand-in for Minecraft's DataGenerator.
 package net.minecraft.data;
 
 import java.nio.file.Path;
@@ -7,13 +7,8 @@ import java.util.*;
 public class DataGenerator {
     private final PackOutput output;
     private final List<DataProvider> providers = new ArrayList<>();
-
-    public DataGenerator(Path outputFolder) { this.output = new PackOutput(outputFolder); }
+    public DataGenerator(Path outputFolder) { output = new PackOutput(outputFolder); }
     public PackOutput getPackOutput() { return output; }
     public void run() { providers.forEach(DataProvider::run); }
-
-    public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) providers.add(provider);
-        return provider;
-    }
+    public <T extends DataProvider> T addProvider(boolean run, T provider) { if (run) providers.add(provider); return provider; }
 }

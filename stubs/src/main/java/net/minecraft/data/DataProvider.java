@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataProvider: writes JSON files, with no cache.
+// Stand-in for Minecraft's DataProvider.
 package net.minecraft.data;
 
 import com.google.gson.*;
@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface DataProvider {
     void run();
-
     static void saveStable(PackOutput output, String pack, String kind, ResourceLocation id, Object json) {
         Path path = output.outputFolder().resolve(pack + "/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json");
         try {

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's PackOutput: the output folder.
+// Stand-in for Minecraft's PackOutput.
 package net.minecraft.data;
 
 import java.nio.file.Path;
 
-public record PackOutput(Path outputFolder) {
-}
+public record PackOutput(Path outputFolder) {}

@@ -5,14 +5,14 @@ import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> tags = new HashMap<>();
-
     public boolean contains(String key) { return tags.containsKey(key); }
     public void put(String key, Tag value) { tags.put(key, value); }
     public void putInt(String key, int value) { tags.put(key, value); }
     public void putBoolean(String key, boolean value) { tags.put(key, value); }
     public void putString(String key, String value) { tags.put(key, value); }
-    public int getInt(String key) { return tags.get(key) instanceof Integer v ? v : 0; }
-    public String getString(String key) { return tags.get(key) instanceof String v ? v : ""; }
-    public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag v ? v : new CompoundTag(); }
-    public ListTag getList(String key, int type) { return tags.get(key) instanceof ListTag v ? v : new ListTag(); }
+    public int getInt(String key) { return (int) tags.getOrDefault(key, 0); }
+    public boolean getBoolean(String key) { return (boolean) tags.getOrDefault(key, false); }
+    public String getString(String key) { return (String) tags.getOrDefault(key, ""); }
+    public CompoundTag getCompound(String key) { return (CompoundTag) tags.getOrDefault(key, new CompoundTag()); }
+    public ListTag getList(String key, int type) { return (ListTag) tags.getOrDefault(key, new ListTag()); }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's Tag.
 package net.minecraft.nbt;
 
-public interface Tag {
-    int TAG_COMPOUND = 10;
-}
+public interface Tag { int TAG_COMPOUND = 10; }

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's BlockTags.
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public final class BlockTags {
     public static final TagKey<Block> FENCES = create("fences");
@@ -19,7 +19,6 @@ public final class BlockTags {
     public static final TagKey<Block> NEEDS_IRON_TOOL = create("needs_iron_tool");
     public static final TagKey<Block> NEEDS_STONE_TOOL = create("needs_stone_tool");
     public static final TagKey<Block> INCORRECT_FOR_IRON_TOOL = create("incorrect_for_iron_tool");
-
     private static TagKey<Block> create(String name) { return create(ResourceLocation.withDefaultNamespace(name)); }
     public static TagKey<Block> create(ResourceLocation name) { return TagKey.create(Registries.BLOCK, name); }
 }

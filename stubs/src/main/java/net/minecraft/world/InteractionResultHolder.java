@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's InteractionResultHolder.
 package net.minecraft.world;
 
-public record InteractionResultHolder<T>(InteractionResult getResult, T getObject) {
-}
+public record InteractionResultHolder<T>(InteractionResult getResult, T getObject) {}

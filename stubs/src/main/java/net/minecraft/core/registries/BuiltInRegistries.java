@@ -2,12 +2,12 @@
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class BuiltInRegistries {
     public static final Registry<Block> BLOCK = new MappedRegistry<>(Registries.BLOCK);

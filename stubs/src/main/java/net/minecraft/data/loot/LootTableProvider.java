@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTableProvider: writes the tables.
+// Stand-in for Minecraft's LootTableProvider.
 package net.minecraft.data.loot;
 
 import java.util.*;
@@ -9,24 +9,10 @@ import net.minecraft.data.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.storage.loot.LootTable;
 
-public class LootTableProvider implements DataProvider {
-    private final PackOutput output;
-    private final List<SubProviderEntry> subProviders;
-    private final CompletableFuture<HolderLookup.Provider> registries;
-
-    public LootTableProvider(PackOutput output, Set<ResourceKey<LootTable>> requiredTables, List<SubProviderEntry> subProviders, CompletableFuture<HolderLookup.Provider> registries) {
-        this.output = output;
-        this.subProviders = subProviders;
-        this.registries = registries;
-    }
-
+public record LootTableProvider(PackOutput output, Set<ResourceKey<LootTable>> requiredTables, List<SubProviderEntry> subProviders, CompletableFuture<HolderLookup.Provider> registries) implements DataProvider {
     public void run() {
-        for (SubProviderEntry entry : subProviders) {
-            entry.provider().apply(registries.join()).generate((id, table) ->
-                    DataProvider.saveStable(output, "data", "loot_table", id, "{type:'" + entry.paramSet() + "',pools:" + table.pools + "}"));
-        }
+        for (SubProviderEntry entry : subProviders)
+            entry.provider().apply(registries.join()).generate((id, table) -> DataProvider.saveStable(output, "data", "loot_table", id, "{type:'" + entry.paramSet() + "',pools:[" + table.pool() + "]}"));
     }
-
-    public record SubProviderEntry(Function<HolderLookup.Provider, BlockLootSubProvider> provider, String paramSet) {
-    }
+    public record SubProviderEntry(Function<HolderLookup.Provider, BlockLootSubProvider> provider, String paramSet) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: no language is loaded, so a key is its text.
+// Stand-in for Minecraft's Component: a key is its own text.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ByteBufCodecs: VarInt.
+// Stand-in for Minecraft's ByteBufCodecs.
 package net.minecraft.network.codec;
 
 import io.netty.buffer.ByteBuf;
@@ -13,7 +13,6 @@ public interface ByteBufCodecs {
                 if ((b & 0x80) == 0) return value;
             }
         }
-
         public void encode(ByteBuf buffer, Integer value) {
             int v = value;
             for (; (v & ~0x7F) != 0; v >>>= 7) buffer.writeByte(v & 0x7F | 0x80);

@@ -1,14 +1,13 @@
-// Stand-in for Minecraft's SynchedEntityData: values kept, nothing sent.
+// Stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
 
 import java.util.*;
 import net.minecraft.world.entity.Entity;
 
 public class SynchedEntityData {
-    private static int nextId;
     private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 
-    public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
+    public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, Class<T> serializer) { return new EntityDataAccessor<>(); }
     @SuppressWarnings("unchecked")
     public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor); }
     public <T> void set(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); }
@@ -16,7 +15,6 @@ public class SynchedEntityData {
     public static class Builder {
         private final SynchedEntityData data = new SynchedEntityData();
 
-        public Builder(Entity entity) {}
         public SynchedEntityData build() { return data; }
         public <T> Builder define(EntityDataAccessor<T> accessor, T value) { data.set(accessor, value); return this; }
     }

@@ -5,28 +5,18 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public class ServerPlayerGameMode {
-    private GameType gameModeForPlayer = GameType.SURVIVAL;
-
-    public GameType getGameModeForPlayer() { return gameModeForPlayer; }
+    GameType gameModeForPlayer = GameType.SURVIVAL;
     public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) { return stack.use(level, player, hand).getResult(); }
-
-    public boolean changeGameModeForPlayer(GameType gameType) {
-        boolean changed = gameType != gameModeForPlayer;
-        gameModeForPlayer = gameType;
-        return changed;
-    }
-
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hitResult) {
-        BlockState state = level.getBlockState(hitResult.getBlockPos());
-        ItemInteractionResult itemResult = state.useItemOn(stack, level, player, hand, hitResult);
+        var state = level.getBlockState(hitResult.getBlockPos());
+        var itemResult = state.useItemOn(stack, level, player, hand, hitResult);
         if (itemResult == ItemInteractionResult.SUCCESS) return InteractionResult.SUCCESS;
         if (itemResult == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION) {
-            InteractionResult result = state.useWithoutItem(level, player, hitResult);
-            if (result.consumesAction()) return result;
+            var result = state.useWithoutItem(level, player, hitResult);
+            if (result != InteractionResult.PASS) return result;
         }
         return stack.useOn(new UseOnContext(player, hand, hitResult));
     }

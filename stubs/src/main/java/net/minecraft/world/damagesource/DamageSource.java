@@ -3,6 +3,6 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 
-public record DamageSource(String msgId, Entity directEntity, Entity causingEntity) {
+public record DamageSource(Entity causingEntity) {
     public Entity getEntity() { return causingEntity; }
 }

@@ -15,9 +15,8 @@ public class MobEffectInstance {
         this.duration = duration;
         this.amplifier = amplifier;
     }
-
     public Holder<MobEffect> getEffect() { return effect; }
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }
-    public boolean tick(LivingEntity entity, Runnable onExpirationRunnable) { return --duration > 0; }
+    public boolean tick(LivingEntity entity, Runnable onExpired) { return --duration > 0; }
 }

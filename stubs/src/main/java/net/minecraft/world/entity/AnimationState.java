@@ -6,5 +6,6 @@ public class AnimationState {
 
     public void start(int tickCount) { startTick = tickCount; }
     public void stop() { startTick = -1; }
+    public boolean isStarted() { return startTick >= 0; }
     public void startIfStopped(int tickCount) { if (startTick < 0) start(tickCount); }
 }

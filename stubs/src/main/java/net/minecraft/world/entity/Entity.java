@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's Entity: position, motion, plain collision.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -17,7 +16,7 @@ public abstract class Entity {
     private final UUID uuid = UUID.randomUUID();
     private final EntityType<?> type;
     private final Level level;
-    public final RandomSource random = RandomSource.create();
+    public final Random random = new Random();
     protected final SynchedEntityData entityData;
     private final CompoundTag persistentData = new CompoundTag();
     private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
@@ -29,13 +28,11 @@ public abstract class Entity {
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
-        SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
+        SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
         defineSynchedData(builder);
         entityData = builder.build();
     }
-
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-
     public void tick() {
         tickCount++;
         Vec3 d = deltaMovement;
@@ -62,7 +59,6 @@ public abstract class Entity {
         double friction = onGround ? 0.546 : 0.91;
         deltaMovement = new Vec3(d.x * friction, (d.y - getDefaultGravity()) * 0.98, d.z * friction);
     }
-
     private boolean occludes(double x, double y, double z) { return level.getBlockState(BlockPos.containing(x, y, z)).canOcclude(); }
     protected double getDefaultGravity() { return 0.08; }
     public int getId() { return id; }
@@ -82,9 +78,8 @@ public abstract class Entity {
     public boolean onGround() { return onGround; }
     public float getYRot() { return yRot; }
     public void setYRot(float yRot) { this.yRot = yRot; }
-    public float getXRot() { return xRot; }
     public void setXRot(float xRot) { this.xRot = xRot; }
-    public Vec3 getEyePosition() { return position.add(0, type.getEyeHeight(), 0); }
+    public Vec3 getEyePosition() { return position.add(0, type.getHeight() * 0.85F, 0); }
     public Vec3 getLookAngle() { return Vec3.directionFromRotation(xRot, yRot); }
     public float distanceTo(Entity other) { return (float) position.distanceTo(other.position); }
     public double distanceToSqr(Entity other) { return Math.pow(position.distanceTo(other.position), 2); }
@@ -93,19 +88,14 @@ public abstract class Entity {
     public void remove(RemovalReason reason) { removed = true; }
     public CompoundTag getPersistentData() { return persistentData; }
     public boolean isInWaterRainOrBubble() { return level.isRainingAt(blockPosition()); }
-
     public AABB getBoundingBox() {
         double w = type.getWidth() / 2.0;
         return new AABB(getX() - w, getY(), getZ() - w, getX() + w, getY() + type.getHeight(), getZ() + w);
     }
-
     public ItemEntity spawnAtLocation(ItemStack stack) {
-        if (stack.isEmpty() || level.isClientSide) return null;
         ItemEntity item = new ItemEntity(level, getX(), getY(), getZ(), stack);
-        item.setPickUpDelay(10);
         level.addFreshEntity(item);
         return item;
     }
-
     public enum RemovalReason { KILLED }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes, effects, items.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -9,7 +9,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -22,7 +21,6 @@ public abstract class LivingEntity extends Entity {
     private LivingEntity lastHurtByMob;
     private ItemStack useItem = ItemStack.EMPTY;
     private int useItemRemaining;
-    private InteractionHand usedItemHand;
     public int swingTime;
     public float yBodyRot, yHeadRot;
 
@@ -31,65 +29,43 @@ public abstract class LivingEntity extends Entity {
         attributes = DefaultAttributes.getSupplier(type);
         health = (float) attributes.getBaseValue(Attributes.MAX_HEALTH);
     }
-
-    public static AttributeSupplier.Builder createLivingAttributes() {
-        return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.SAFE_FALL_DISTANCE).add(Attributes.WATER_MOVEMENT_EFFICIENCY);
-    }
-
-    @Override
+    public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH); }
     public void tick() {
         activeEffects.values().removeIf(effect -> !effect.tick(this, null));
-        setHealth(health);
         if (!useItem.isEmpty() && --useItemRemaining <= 0 && !level().isClientSide) {
-            ItemStack result = useItem.finishUsingItem(level(), this);
-            if (result != useItem) setItemInHand(usedItemHand, result);
+            useItem.finishUsingItem(level(), this);
             useItem = ItemStack.EMPTY;
         }
         if (!level().isClientSide) serverAiStep();
         super.tick();
     }
-
     protected void serverAiStep() {}
-
     public double getAttributeValue(Holder<Attribute> attribute) {
         double[] terms = {attributes.getBaseValue(attribute), 1, 1};
         BiConsumer<Holder<Attribute>, AttributeModifier> apply = (a, modifier) -> {
             if (!a.equals(attribute)) return;
-            if (modifier.operation() == Operation.ADD_MULTIPLIED_TOTAL) terms[2] *= 1 + modifier.amount();
+            if (modifier.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL) terms[2] *= 1 + modifier.amount();
             else terms[modifier.operation().ordinal()] += modifier.amount();
         };
         activeEffects.values().forEach(effect -> effect.getEffect().value().createModifiers(effect.getAmplifier(), apply));
         getMainHandItem().getAttributeModifiers().forEach(EquipmentSlot.MAINHAND, apply);
         return terms[0] * terms[1] * terms[2];
     }
-
     public float getHealth() { return health; }
-    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
-    @Override
-    public boolean isAlive() { return !isRemoved() && health > 0; }
-
     public boolean hurt(DamageSource source, float amount) {
         if (!isAlive() || level().isClientSide) return false;
         if (source.getEntity() instanceof LivingEntity attacker) lastHurtByMob = attacker;
-        setHealth(health - amount);
+        health = Math.max(0, health - amount);
         if (health > 0) return true;
-        if (level() instanceof ServerLevel serverLevel) dropCustomDeathLoot(serverLevel, source, lastHurtByMob != null);
+        dropCustomDeathLoot((ServerLevel) level(), source, lastHurtByMob != null);
         remove(RemovalReason.KILLED);
         return true;
     }
-
     protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {}
     public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
     public void setLastHurtByMob(LivingEntity mob) { lastHurtByMob = mob; }
-
-    public boolean addEffect(MobEffectInstance effect) {
-        MobEffectInstance old = activeEffects.get(effect.getEffect());
-        if (old != null && (effect.getAmplifier() < old.getAmplifier() || effect.getAmplifier() == old.getAmplifier() && effect.getDuration() <= old.getDuration())) return false;
-        activeEffects.put(effect.getEffect(), effect);
-        return true;
-    }
-
+    public boolean addEffect(MobEffectInstance effect) { activeEffects.put(effect.getEffect(), effect); return true; }
     public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
     public ItemStack getItemBySlot(EquipmentSlot slot) { return hands[slot.ordinal()]; }
@@ -99,18 +75,13 @@ public abstract class LivingEntity extends Entity {
     public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(getSlotForHand(hand)); }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(getSlotForHand(hand), stack); }
     public static EquipmentSlot getSlotForHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
-
     public void startUsingItem(InteractionHand hand) {
         if (getItemInHand(hand).isEmpty() || !useItem.isEmpty()) return;
         useItem = getItemInHand(hand);
         useItemRemaining = useItem.getUseDuration(this);
-        usedItemHand = hand;
     }
-
     public ItemStack eat(Level level, ItemStack food, FoodProperties foodProperties) {
-        for (FoodProperties.PossibleEffect effect : foodProperties.effects()) {
-            if (!level.isClientSide && random.nextFloat() < effect.probability()) addEffect(effect.effect());
-        }
+        for (FoodProperties.PossibleEffect effect : foodProperties.effects()) if (random.nextFloat() < effect.probability()) addEffect(effect.effect());
         food.shrink(1);
         return food;
     }

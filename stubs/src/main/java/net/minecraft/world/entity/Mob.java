@@ -15,9 +15,7 @@ public abstract class Mob extends LivingEntity {
         super(type, level);
         if (!level.isClientSide) registerGoals();
     }
-
     protected void registerGoals() {}
-    @Override
     protected void serverAiStep() { goalSelector.tick(); }
     public PathNavigation getNavigation() { return navigation; }
     public LookControl getLookControl() { return lookControl; }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's FeatureFlagSet.
 package net.minecraft.world.flag;
 
-public class FeatureFlagSet {
-}
+public class FeatureFlagSet {}

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's FeatureFlags: every flag is on.
+// Stand-in for Minecraft's FeatureFlags.
 package net.minecraft.world.flag;
 
 public class FeatureFlags {
     public static final FeatureFlags REGISTRY = new FeatureFlags();
-
     public FeatureFlagSet allFlags() { return new FeatureFlagSet(); }
 }

@@ -9,34 +9,26 @@ import net.minecraft.world.flag.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-    private final Builder builder;
+    private BiConsumer<ItemDisplayParameters, Output> displayItemsGenerator;
+    private Supplier<ItemStack> iconGenerator;
     private final List<ItemStack> displayItems = new ArrayList<>();
-
-    CreativeModeTab(Builder builder) { this.builder = builder; }
     public static Builder builder() { return new Builder(); }
     public List<ItemStack> getDisplayItems() { return displayItems; }
-
+    public ItemStack getIconItem() { return iconGenerator.get(); }
     public void buildContents(ItemDisplayParameters parameters) {
         displayItems.clear();
-        builder.generator.accept(parameters, stack -> {
-            if (displayItems.stream().anyMatch(shown -> ItemStack.isSameItemSameComponents(shown, stack))) throw new IllegalStateException("Tab lists twice: " + stack.getHoverName().getString());
-            displayItems.add(stack);
-        });
+        displayItemsGenerator.accept(parameters, displayItems::add);
     }
-
     public record ItemDisplayParameters(FeatureFlagSet enabledFeatures, boolean hasPermissions, HolderLookup.Provider holders) {}
-
     public interface Output {
         void accept(ItemStack stack);
         default void accept(ItemLike item) { accept(new ItemStack(item)); }
     }
-
     public static class Builder {
-        private BiConsumer<ItemDisplayParameters, Output> generator;
-
+        private final CreativeModeTab tab = new CreativeModeTab();
         public Builder title(Component title) { return this; }
-        public Builder icon(Supplier<ItemStack> icon) { return this; }
-        public Builder displayItems(BiConsumer<ItemDisplayParameters, Output> generator) { this.generator = generator; return this; }
-        public CreativeModeTab build() { return new CreativeModeTab(this); }
+        public Builder icon(Supplier<ItemStack> icon) { tab.iconGenerator = icon; return this; }
+        public Builder displayItems(BiConsumer<ItemDisplayParameters, Output> generator) { tab.displayItemsGenerator = generator; return this; }
+        public CreativeModeTab build() { return tab; }
     }
 }

@@ -5,12 +5,8 @@ import java.util.*;
 
 public class ItemCooldowns {
     private final Map<Item, Integer> cooldowns = new HashMap<>();
-
-    public boolean isOnCooldown(Item item) { return cooldowns.containsKey(item); }
-    public void addCooldown(Item item, int ticks) { cooldowns.put(item, ticks); }
-
-    public void tick() {
-        cooldowns.replaceAll((item, ticks) -> ticks - 1);
-        cooldowns.values().removeIf(ticks -> ticks <= 0);
-    }
+    private int tickCount;
+    public boolean isOnCooldown(Item item) { return cooldowns.getOrDefault(item, 0) > tickCount; }
+    public void addCooldown(Item item, int ticks) { cooldowns.put(item, tickCount + ticks); }
+    public void tick() { tickCount++; }
 }

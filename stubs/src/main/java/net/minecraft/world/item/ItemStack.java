@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import java.util.stream.*;
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
@@ -17,18 +16,13 @@ import net.minecraft.world.item.component.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 
-@SuppressWarnings("unchecked")
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
     private final Item item;
     private int count;
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
     public ItemStack(ItemLike item) { this(item, 1); }
-    public ItemStack(ItemLike item, int count) {
-        this.item = item.asItem();
-        this.count = count;
-    }
-
+    public ItemStack(ItemLike item, int count) { this.item = item.asItem(); this.count = count; }
     public boolean isEmpty() { return item == Items.AIR || count <= 0; }
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
     public int getCount() { return isEmpty() ? 0 : count; }
@@ -37,10 +31,9 @@ public final class ItemStack {
     public boolean is(Item item) { return getItem() == item; }
     public boolean is(TagKey<Item> tag) { return BuiltInRegistries.ITEM.wrapAsHolder(getItem()).is(tag); }
     public int getMaxStackSize() { return getItem().properties.maxStackSize; }
-    public boolean isStackable() { return getMaxStackSize() > 1; }
     public int getMaxDamage() { return getItem().properties.maxDamage; }
     public int getDamageValue() { return (Integer) components.getOrDefault(DataComponents.DAMAGE, 0); }
-    public void setDamageValue(int damage) { set(DataComponents.DAMAGE, damage > 0 ? Math.min(damage, getMaxDamage()) : null); }
+    public void setDamageValue(int damage) { set(DataComponents.DAMAGE, damage > 0 ? damage : null); }
     public ItemAttributeModifiers getAttributeModifiers() { return getItem().properties.attributes; }
     public Component getHoverName() { return Component.translatable(getItem().getDescriptionId()); }
     public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
@@ -51,43 +44,31 @@ public final class ItemStack {
     public ItemStack finishUsingItem(Level level, LivingEntity entity) { return getItem().finishUsingItem(this, level, entity); }
     public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
     public ItemStack copy() { return copyWithCount(getCount()); }
-
     public ItemStack copyWithCount(int count) {
-        if (isEmpty()) return EMPTY;
         ItemStack copy = new ItemStack(item, count);
         copy.components.putAll(components);
         return copy;
     }
-
     public ItemStack split(int amount) {
         ItemStack part = copyWithCount(Math.min(amount, getCount()));
         shrink(part.getCount());
         return part;
     }
-
     public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-        if (getMaxDamage() == 0 || entity instanceof Player player && player.isCreative()) return;
         setDamageValue(getDamageValue() + amount);
         if (getDamageValue() >= getMaxDamage()) shrink(1);
     }
-
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.is(b.getItem()) && (a.isEmpty() || a.components.equals(b.components)); }
-
-    public Tag save(HolderLookup.Provider registries) {
+    public Tag save(HolderLookup.Provider provider) {
         CompoundTag tag = new CompoundTag();
-        if (isEmpty()) return tag;
         tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
         tag.putInt("count", count);
         tag.putInt("damage", getDamageValue());
-        if (has(DataComponents.CONTAINER)) tag.put("container", get(DataComponents.CONTAINER).stream().map(stack -> stack.save(registries)).collect(Collectors.toCollection(ListTag::new)));
         return tag;
     }
-
-    public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
-        if (!tag.contains("id")) return EMPTY;
+    public static ItemStack parseOptional(HolderLookup.Provider provider, CompoundTag tag) {
         ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.getString("id"))), tag.getInt("count"));
         stack.setDamageValue(tag.getInt("damage"));
-        if (tag.contains("container")) stack.set(DataComponents.CONTAINER, ItemContainerContents.fromItems(tag.getList("container", Tag.TAG_COMPOUND).stream().map(item -> parseOptional(registries, (CompoundTag) item)).toList()));
         return stack;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuScreens: screen per menu type.
+// Stand-in for Minecraft's MenuScreens.
 package net.minecraft.client.gui.screens;
 
 import io.netty.buffer.Unpooled;
@@ -11,15 +11,11 @@ import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
     public static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
-
-    @SuppressWarnings("unchecked")
     public static <M extends AbstractContainerMenu> void create(MenuType<M> type, Minecraft minecraft, int id, Component title) {
         var constructor = (ScreenConstructor<M, ?>) SCREENS.get(type);
-        if (constructor == null) return;
-        Inventory inventory = minecraft.player.getInventory();
-        minecraft.setScreen(constructor.create(type.create(id, inventory, new RegistryFriendlyByteBuf(Unpooled.buffer())), inventory, title));
+        var inventory = minecraft.player.getInventory();
+        minecraft.screen = constructor.create(type.create(id, inventory, new RegistryFriendlyByteBuf(Unpooled.buffer())), inventory, title);
     }
-
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
         U create(T menu, Inventory inventory, Component title);
     }

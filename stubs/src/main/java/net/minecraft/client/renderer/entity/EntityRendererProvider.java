@@ -7,8 +7,7 @@ import net.minecraft.world.entity.Entity;
 
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
-
     class Context {
-        public ModelPart bakeLayer(ResourceLocation layer) { return new ModelPart(layer); }
+        public ModelPart bakeLayer(ResourceLocation layer) { return new ModelPart(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemRenderer: records draws.
+// Stand-in for Minecraft's ItemRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -10,10 +10,8 @@ import org.joml.Matrix4f;
 
 public class ItemRenderer {
     public final List<Rendered> rendered = new ArrayList<>();
-
     public void renderStatic(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack poseStack, MultiBufferSource buffers, Level level, int seed) {
         if (!stack.isEmpty()) rendered.add(new Rendered(stack.copy(), light, new Matrix4f(poseStack.last().pose())));
     }
-
     public record Rendered(ItemStack stack, int light, Matrix4f pose) {}
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's ItemEntity: a dropped stack with pickup delay.
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -15,15 +14,12 @@ public class ItemEntity extends Entity {
         setPos(x, y, z);
         item = stack;
     }
-
-    @Override
     public void tick() {
         if (pickupDelay > 0) pickupDelay--;
         super.tick();
     }
-
-    @Override
     protected double getDefaultGravity() { return 0.04; }
     public ItemStack getItem() { return item; }
     public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
+    public boolean hasPickUpDelay() { return pickupDelay > 0; }
 }

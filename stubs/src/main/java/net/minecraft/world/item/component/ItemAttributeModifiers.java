@@ -9,10 +9,8 @@ import net.minecraft.world.entity.ai.attributes.*;
 
 public record ItemAttributeModifiers(List<Entry> modifiers) {
     public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
-
     public void forEach(EquipmentSlot slot, BiConsumer<Holder<Attribute>, AttributeModifier> action) {
-        modifiers.stream().filter(entry -> entry.slot() == slot).forEach(entry -> action.accept(entry.attribute(), entry.modifier()));
+        for (Entry entry : modifiers) if (entry.slot() == slot) action.accept(entry.attribute(), entry.modifier());
     }
-
     public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlot slot) {}
 }

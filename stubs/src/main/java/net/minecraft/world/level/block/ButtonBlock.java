@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's ButtonBlock, a plain Block.
+// Stand-in for Minecraft's ButtonBlock.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.properties.BlockSetType;
-
 public class ButtonBlock extends Block {
-    public ButtonBlock(BlockSetType type, int ticksToStayPressed, Properties properties) { super(properties); }
+    public ButtonBlock(net.minecraft.world.level.block.state.properties.BlockSetType type, int ticksToStayPressed, Properties properties) { super(properties); }
 }

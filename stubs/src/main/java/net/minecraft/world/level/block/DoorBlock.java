@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's DoorBlock, a plain Block.
+// Stand-in for Minecraft's DoorBlock.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.properties.BlockSetType;
-
 public class DoorBlock extends Block {
-    public DoorBlock(BlockSetType type, Properties properties) { super(properties); }
+    public DoorBlock(net.minecraft.world.level.block.state.properties.BlockSetType type, Properties properties) { super(properties); }
 }

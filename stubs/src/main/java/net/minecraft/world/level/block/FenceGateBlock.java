@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's FenceGateBlock, a plain Block.
+// Stand-in for Minecraft's FenceGateBlock.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.properties.WoodType;
-
 public class FenceGateBlock extends Block {
-    public FenceGateBlock(WoodType type, Properties properties) { super(properties); }
+    public FenceGateBlock(net.minecraft.world.level.block.state.properties.WoodType type, Properties properties) { super(properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SlabBlock, a plain Block.
+// Stand-in for Minecraft's SlabBlock.
 package net.minecraft.world.level.block;
 
 public class SlabBlock extends Block {

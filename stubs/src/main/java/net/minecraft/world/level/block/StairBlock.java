@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's StairBlock, a plain Block.
+// Stand-in for Minecraft's StairBlock.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
-
 public class StairBlock extends Block {
-    public StairBlock(BlockState baseState, Properties properties) { super(properties); }
+    public StairBlock(net.minecraft.world.level.block.state.BlockState baseState, Properties properties) { super(properties); }
 }

@@ -1,12 +1,9 @@
-// Stand-in for FML's FMLClientSetupEvent: queued work runs at once.
+// Stand-in for FML's FMLClientSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
-import java.util.concurrent.CompletableFuture;
-import net.neoforged.bus.api.Event;
+import java.util.concurrent.*;
+import net.neoforged.bus.api.*;
 
 public class FMLClientSetupEvent extends Event {
-    public CompletableFuture<Void> enqueueWork(Runnable work) {
-        work.run();
-        return CompletableFuture.completedFuture(null);
-    }
+    public CompletableFuture<Void> enqueueWork(Runnable work) { work.run(); return CompletableFuture.completedFuture(null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DatapackBuiltinEntriesProvider: writes bootstrapped entries.
+// Stand-in for NeoForge's DatapackBuiltinEntriesProvider.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.*;
@@ -13,26 +13,14 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class DatapackBuiltinEntriesProvider implements DataProvider {
+public record DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, RegistrySetBuilder builder, Set<String> modIds) implements DataProvider {
     private static final Gson GSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .registerTypeHierarchyAdapter(Block.class, name(BuiltInRegistries.BLOCK::getKey))
             .registerTypeAdapter(BlockState.class, name((BlockState state) -> BuiltInRegistries.BLOCK.getKey(state.getBlock())))
             .registerTypeAdapter(TagKey.class, name((TagKey<?> tag) -> tag.location())).create();
-    private final PackOutput output;
-    private final RegistrySetBuilder builder;
-    private final Set<String> modIds;
-
-    public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, RegistrySetBuilder builder, Set<String> modIds) {
-        this.output = output;
-        this.builder = builder;
-        this.modIds = modIds;
-    }
-
     private static <T> JsonSerializer<T> name(Function<T, Object> id) { return (value, type, context) -> new JsonPrimitive(id.apply(value).toString()); }
-
     public void run() {
-        for (MappedRegistry<?> registry : builder.registries) for (ResourceLocation id : registry.keySet()) {
-            if (modIds.contains(id.getNamespace())) DataProvider.saveStable(output, "data", registry.key().location().getPath(), id, GSON.toJsonTree(registry.get(id)));
-        }
+        for (MappedRegistry<?> registry : builder.registries) for (ResourceLocation id : registry.keySet())
+            DataProvider.saveStable(output, "data", registry.key().location().getPath(), id, GSON.toJsonTree(registry.get(id)));
     }
 }

@@ -1,5 +1,4 @@
 // Stand-in for NeoForge's ExistingFileHelper.
 package net.neoforged.neoforge.common.data;
 
-public class ExistingFileHelper {
-}
+public class ExistingFileHelper {}

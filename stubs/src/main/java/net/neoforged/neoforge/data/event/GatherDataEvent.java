@@ -12,9 +12,8 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
-    private final CompletableFuture<HolderLookup.Provider> lookupProvider = CompletableFuture.supplyAsync(() -> new RegistrySetBuilder().add(Registries.ENCHANTMENT, Enchantments::bootstrap).build());
-
-    public GatherDataEvent(Path outputDir) { this.generator = new DataGenerator(outputDir); }
+    private final CompletableFuture<HolderLookup.Provider> lookupProvider = CompletableFuture.completedFuture(new RegistrySetBuilder().add(Registries.ENCHANTMENT, Enchantments::bootstrap).build());
+    public GatherDataEvent(Path outputDir) { generator = new DataGenerator(outputDir); }
     public DataGenerator getGenerator() { return generator; }
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
     public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }

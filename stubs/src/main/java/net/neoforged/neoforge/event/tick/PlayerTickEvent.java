@@ -6,7 +6,6 @@ import net.neoforged.bus.api.*;
 
 public abstract class PlayerTickEvent extends Event {
     private final Player player;
-
     protected PlayerTickEvent(Player player) { this.player = player; }
     public Player getEntity() { return player; }
     public static class Pre extends PlayerTickEvent { public Pre(Player player) { super(player); } }

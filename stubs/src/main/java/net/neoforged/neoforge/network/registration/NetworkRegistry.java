@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NetworkRegistry: payloads by id.
+// Stand-in for NeoForge's NetworkRegistry.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.*;

@@ -8,15 +8,9 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-    protected final T menu;
     protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
 
-    public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-        super(title);
-        this.menu = menu;
-    }
-
-    public T getMenu() { return menu; }
+    public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); }
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBg(graphics, partialTick, mouseX, mouseY); }
     protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookControl: records what to look at.
+// Stand-in for Minecraft's LookControl.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.*;
@@ -7,5 +7,6 @@ public class LookControl {
     protected Entity wanted;
 
     public LookControl(Mob mob) {}
+    public boolean isLookingAtTarget() { return wanted != null; }
     public void setLookAt(Entity entity, float deltaYaw, float deltaPitch) { wanted = entity; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BreedGoal: never starts here.
+// Stand-in for Minecraft's BreedGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.animal.Animal;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal: never starts here.
+// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's PathNavigation: records its target only.
+// Stand-in for Minecraft's PathNavigation: finds no paths.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class PathNavigation {
-    protected Entity target;
-
     public PathNavigation(Mob mob, Level level) {}
-    public boolean moveTo(Entity entity, double speedModifier) { return (target = entity) != null; }
-    public void stop() { target = null; }
+    public boolean moveTo(Entity entity, double speedModifier) { return false; }
+    public void stop() {}
 }

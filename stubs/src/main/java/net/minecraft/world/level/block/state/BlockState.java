@@ -2,12 +2,8 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
@@ -15,23 +11,19 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public record BlockState(Block owner, Map<BooleanProperty, Boolean> values) {
     public Block getBlock() { return owner; }
-    public Map<BooleanProperty, Boolean> getValues() { return values; }
     public boolean is(Block block) { return owner == block; }
-    public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.wrapAsHolder(owner).is(tag); }
+    public boolean is(net.minecraft.tags.TagKey<Block> tag) { return net.minecraft.core.registries.BuiltInRegistries.BLOCK.wrapAsHolder(owner).is(tag); }
     public boolean isAir() { return owner == Blocks.AIR; }
     public boolean canOcclude() { return owner.properties.canOcclude; }
-    public boolean isViewBlocking(Level level, BlockPos pos) { return canOcclude(); }
+    public boolean isViewBlocking(Level level, net.minecraft.core.BlockPos pos) { return canOcclude(); }
     public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(this); }
-
     public Boolean getValue(BooleanProperty property) { return values.get(property); }
-
     public BlockState setValue(BooleanProperty property, Boolean value) {
-        Map<BooleanProperty, Boolean> wanted = new HashMap<>(values);
-        wanted.put(property, value);
-        return owner.getStateDefinition().getPossibleStates().stream().filter(s -> s.values.equals(wanted)).findFirst().orElseThrow();
+        var changed = new HashMap<>(values);
+        changed.put(property, value);
+        return new BlockState(owner, changed);
     }
-
     public BlockState cycle(BooleanProperty property) { return setValue(property, !getValue(property)); }
-    public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit); }
+    public ItemInteractionResult useItemOn(net.minecraft.world.item.ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit); }
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Feature: a named kind; nothing is placed.
+// Stand-in for Minecraft's Feature.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.world.level.levelgen.feature.configurations.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockStateProvider: block states, block and item models.
+// Stand-in for NeoForge's BlockStateProvider.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.*;
@@ -14,12 +14,7 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 public abstract class BlockStateProvider implements DataProvider {
     private final PackOutput output;
     private final String modid;
-
-    public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) {
-        this.output = output;
-        this.modid = modid;
-    }
-
+    public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
     protected abstract void registerStatesAndModels();
     public void run() { registerStatesAndModels(); }
     public BlockStateProvider models() { return this; }
@@ -28,30 +23,25 @@ public abstract class BlockStateProvider implements DataProvider {
     public ResourceLocation blockTexture(Block block) { return ResourceLocation.fromNamespaceAndPath(key(block).getNamespace(), "block/" + key(block).getPath()); }
     public ResourceLocation cubeAll(Block block) { return cubeAll(key(block).getPath(), blockTexture(block)); }
     public ResourceLocation cubeAll(String name, ResourceLocation texture) { return model(name, "{parent:'minecraft:block/cube_all',textures:{all:'" + texture + "'}}"); }
-
     private ResourceLocation model(String name, Object json) {
         save(modLoc("block/" + name), "models", json);
         return modLoc("block/" + name);
     }
-
     private void save(ResourceLocation id, String kind, Object json) { DataProvider.saveStable(output, "assets", kind, id, json); }
-
     public VariantBlockStateBuilder getVariantBuilder(Block block) {
         return mapper -> {
             StringJoiner variants = new StringJoiner(",", "{variants:{", "}}");
             for (BlockState state : block.getStateDefinition().getPossibleStates()) {
-                String name = state.getValues().entrySet().stream().map(value -> value.getKey().getName() + "=" + value.getValue()).sorted().collect(Collectors.joining(","));
+                String name = state.values().entrySet().stream().map(value -> value.getKey().name() + "=" + value.getValue()).sorted().collect(Collectors.joining(","));
                 variants.add("'" + name + "':{model:'" + mapper.apply(state)[0].model() + "'}");
             }
             save(key(block), "blockstates", variants);
         };
     }
-
     public void simpleBlockWithItem(Block block, ResourceLocation model) {
         getVariantBuilder(block).forAllStates(state -> new ConfiguredModel[]{new ConfiguredModel(model)});
         simpleBlockItem(block, model);
     }
-
     public void simpleBlockItem(Block block, ResourceLocation model) { save(key(block), "models/item", "{parent:'" + model + "'}"); }
     public void stairsBlock(StairBlock block, ResourceLocation texture) { shape(block, "stairs", null, "texture", texture); }
     public void slabBlock(SlabBlock block, ResourceLocation doubleslab, ResourceLocation texture) { shape(block, "slab", null, "double", doubleslab, "texture", texture); }
@@ -60,21 +50,13 @@ public abstract class BlockStateProvider implements DataProvider {
     public void fenceBlock(FenceBlock block, ResourceLocation texture) { shape(block, "fence", null, "texture", texture); }
     public void fenceGateBlock(FenceGateBlock block, ResourceLocation texture) { shape(block, "fence_gate", null, "texture", texture); }
     public void wallBlock(WallBlock block, ResourceLocation texture) { shape(block, "wall", null, "wall", texture); }
-
-    public void doorBlockWithRenderType(DoorBlock block, ResourceLocation bottom, ResourceLocation top, String renderType) {
-        shape(block, "door", renderType, "bottom", bottom, "top", top);
-    }
-
-    public void trapdoorBlockWithRenderType(TrapDoorBlock block, ResourceLocation texture, boolean orientable, String renderType) {
-        shape(block, orientable ? "orientable_trapdoor" : "trapdoor", renderType, "texture", texture);
-    }
-
+    public void doorBlockWithRenderType(DoorBlock block, ResourceLocation bottom, ResourceLocation top, String renderType) { shape(block, "door", renderType, "bottom", bottom, "top", top); }
+    public void trapdoorBlockWithRenderType(TrapDoorBlock block, ResourceLocation texture, boolean orientable, String renderType) { shape(block, orientable ? "orientable_trapdoor" : "trapdoor", renderType, "texture", texture); }
     private void shape(Block block, String shape, String renderType, Object... textures) {
         StringJoiner model = new StringJoiner(",", "{shape:'" + shape + "',textures:{", "},render_type:" + renderType + "}"); // a null render type is left out
         for (int i = 0; i < textures.length; i += 2) model.add(textures[i] + ":'" + textures[i + 1] + "'");
         simpleBlockWithItem(block, model(key(block).getPath(), model));
     }
-
     public interface VariantBlockStateBuilder {
         void forAllStates(Function<BlockState, ConfiguredModel[]> mapper);
     }

@@ -3,5 +3,4 @@ package net.neoforged.neoforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;
 
-public record ConfiguredModel(ResourceLocation model) {
-}
+public record ConfiguredModel(ResourceLocation model) {}

@@ -3,5 +3,4 @@ package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 import java.util.List;
 
-public record RuleBasedBlockStateProvider(BlockStateProvider fallback, List<?> rules) {
-}
+public record RuleBasedBlockStateProvider(BlockStateProvider fallback, List<?> rules) {}

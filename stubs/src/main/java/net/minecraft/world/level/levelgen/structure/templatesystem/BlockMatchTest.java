@@ -3,5 +3,4 @@ package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.world.level.block.Block;
 
-public record BlockMatchTest(Block block) implements RuleTest {
-}
+public record BlockMatchTest(Block block) implements RuleTest {}
