@@ -10,6 +10,8 @@ import com.mojang.blaze3d.platform.InputConstants;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -20,6 +22,7 @@ import net.neoforged.neoforge.network.registration.NetworkRegistry;
 import net.almenix.q6aplusplus.block.entity.ModBlockEntities;
 import net.almenix.q6aplusplus.effects.ModEffects;
 import net.almenix.q6aplusplus.entity.ModEntities;
+import net.almenix.q6aplusplus.entity.client.IberianPigRenderer;
 import net.almenix.q6aplusplus.item.ModCreativeModeTabs;
 import net.almenix.q6aplusplus.menu.ModMenuTypes;
 
@@ -57,6 +60,7 @@ class Q6APlusPlusTest {
         assertEquals(Set.of(id("open_railgun_menu"), id("left_click_railgun"), id("railgun_shot_particle")),
                 NetworkRegistry.PAYLOADS.keySet());
         assertEquals(40, ModEntities.IBERIAN_PIG.get().create(new ServerLevel()).getMaxHealth());
+        assertInstanceOf(IberianPigRenderer.class, EntityRenderers.PROVIDERS.get(ModEntities.IBERIAN_PIG.get()).create(new EntityRendererProvider.Context()));
 
         KeyMapping railgunKey = Arrays.stream(Minecraft.getInstance().options.keyMappings)
                 .filter(mapping -> mapping.getName().equals("key.q6aplusplus.open_railgun")).findFirst().orElseThrow();

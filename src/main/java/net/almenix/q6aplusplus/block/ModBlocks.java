@@ -70,9 +70,6 @@ public class ModBlocks {
     public static final DeferredBlock<Block> ALUMINIUM_TRAPDOOR = registerBlock("aluminium_trapdoor",
             () -> new TrapDoorBlock(BlockSetType.IRON, BlockBehaviour.Properties.of().strength(4f, 6f).noOcclusion()));
 
-    /**
-     * Gives light 15 while CLICKED and none otherwise.
-     */
     public static final DeferredBlock<Block> ALUMINIUM_LAMP = registerBlock("aluminium_lamp",
             () -> new AluminiumLampBlock(BlockBehaviour.Properties.of().strength(3f)
                     .lightLevel(state -> state.getValue(AluminiumLampBlock.CLICKED) ? 15 : 0)));

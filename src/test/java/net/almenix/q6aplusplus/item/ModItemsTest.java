@@ -7,6 +7,7 @@ import net.almenix.q6aplusplus.TestWorld;
 import net.almenix.q6aplusplus.block.ModBlocks;
 import net.almenix.q6aplusplus.block.custom.AluminiumLampBlock;
 import net.almenix.q6aplusplus.effects.ModEffects;
+import java.util.Set;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
@@ -89,7 +90,8 @@ class ModItemsTest {
         TestWorld.open();
         var tab = ModCreativeModeTabs.Q6A_TAB.get();
         tab.buildContents(new CreativeModeTab.ItemDisplayParameters(null, false, null));
-        var items = tab.getDisplayItems().stream().map(ItemStack::getItem).distinct().toList();
+        var items = tab.getDisplayItems().stream().map(ItemStack::getItem).toList();
+        assertEquals(35, Set.copyOf(items).size());
         assertEquals(35, items.size());
         assertEquals(ModItems.RAW_HORSE_MEAT.get(), items.get(0));
         assertEquals(ModItems.BAUXITE.get(), items.get(34));

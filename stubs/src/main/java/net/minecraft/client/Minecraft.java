@@ -49,7 +49,7 @@ public class Minecraft {
     static class MouseHandler {
         void onPress(long window, int button, int action, int modifiers) {
             if (NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre()).isCanceled()) return;
-            if (action == GLFW_PRESS) KeyMapping.click(InputConstants.Type.MOUSE.getOrCreate(button));
+            if (action == GLFW_PRESS && INSTANCE.screen == null) KeyMapping.click(InputConstants.Type.MOUSE.getOrCreate(button));
         }
     }
     static class KeyboardHandler {

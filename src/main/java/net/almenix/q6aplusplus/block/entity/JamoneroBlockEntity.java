@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class JamoneroBlockEntity extends BlockEntity {
     /**
-     * One slot. Every change is saved with the block entity and sent to clients.
+     * Every change is saved with the block entity and sent to clients.
      */
     public final ItemStackHandler inventory = new ItemStackHandler(1) {
         @Override

@@ -4,7 +4,7 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Block;
 
 /**
- * The sodium block's item. What it does in the rain or in water lives in SodiumRainPlayerHand.
+ * What sodium does in the rain or in water lives in SodiumRainPlayerHand.
  */
 public class SodiumBlockItem extends BlockItem {
     public SodiumBlockItem(Block block, Properties properties) {

@@ -3,7 +3,7 @@ package net.almenix.q6aplusplus.item.custom;
 import net.minecraft.world.item.Item;
 
 /**
- * Sodium ingot. What it does in the rain or in water lives in SodiumRainPlayerHand.
+ * What sodium does in the rain or in water lives in SodiumRainPlayerHand.
  */
 public class SodiumItem extends Item {
     public SodiumItem(Properties properties) {

@@ -41,10 +41,6 @@ public class ItemRailgunMenu extends AbstractContainerMenu {
         }
     }
 
-    /**
-     * Moves a stack from the railgun's slots to the player's, or from the player's into the
-     * railgun's.
-     */
     @Override
     public ItemStack quickMoveStack(Player pPlayer, int pIndex) {
         Slot slot = this.slots.get(pIndex);

@@ -78,6 +78,7 @@ class JamoneroBlockTest {
         ItemStack bone = new ItemStack(Items.BONE);
         click(pos, bone);
         assertEquals(1, bone.getCount());
+        assertTrue(be.inventory.getStackInSlot(0).is(jamon));
         assertEquals(0, be.inventory.getStackInSlot(0).getDamageValue());
     }
 

@@ -8,8 +8,10 @@ import java.awt.event.InputEvent;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -63,7 +65,9 @@ class ItemRailgunTest {
         mouse(2, true);
         assertNull(mc.screen);
         mouse(2, false);
-        assertInstanceOf(ItemRailgunScreen.class, mc.screen);
+        var graphics = new GuiGraphics();
+        assertInstanceOf(ItemRailgunScreen.class, mc.screen).render(graphics, 0, 0, 0);
+        assertEquals(ResourceLocation.withDefaultNamespace("textures/gui/container/dispenser.png"), graphics.drawn.get(0).get(0));
         var menu = assertInstanceOf(ItemRailgunMenu.class, player.containerMenu);
         menu.clicked(9, 0, ClickType.QUICK_MOVE, player);
         menu.clicked(37, 0, ClickType.PICKUP, player);
@@ -120,7 +124,9 @@ class ItemRailgunTest {
         assertEquals(5, ItemRailgun.getStoredStacks(railgun).get(0).getCount());
         menu.clicked(0, 0, ClickType.QUICK_MOVE, player);
         assertEquals(List.of(0, 5), List.of(ItemRailgun.getStoredStacks(railgun).get(0).getCount(), inv.getItem(8).getCount()));
-        player.closeContainer();
+        inv.offhand.set(0, ItemStack.EMPTY);
+        player.level().tick();
+        assertNull(player.containerMenu);
 
         inv.setItem(0, new ItemStack(ModItems.ITEM_RAILGUN.get()));
         mouse(0, true, false);

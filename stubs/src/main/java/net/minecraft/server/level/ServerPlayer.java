@@ -12,6 +12,10 @@ public class ServerPlayer extends Player {
     public ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
     private int containerCounter;
     public ServerPlayer(ServerLevel level) { super(level); }
+    public void tick() {
+        super.tick();
+        if (containerMenu != null && !containerMenu.stillValid(this)) closeContainer();
+    }
     public boolean isSpectator() { return gameMode.gameModeForPlayer == GameType.SPECTATOR; }
     public boolean isCreative() { return gameMode.gameModeForPlayer == GameType.CREATIVE; }
     public boolean setGameMode(GameType gameType) {

@@ -35,13 +35,15 @@ public abstract class AbstractContainerMenu {
     }
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
         int before = stack.getCount();
-        for (int k = start; k < end && !stack.isEmpty(); k++) {
-            Slot slot = slots.get(reverse ? end - 1 - k + start : k);
-            ItemStack here = slot.getItem();
-            int count = Math.min(stack.getCount(), stack.getMaxStackSize() - here.getCount());
-            if (count > 0 && (here.isEmpty() || ItemStack.isSameItemSameComponents(stack, here))) {
-                slot.set(stack.copyWithCount(here.getCount() + count));
-                stack.shrink(count);
+        for (boolean intoEmpty : new boolean[] {false, true}) {
+            for (int k = start; k < end && !stack.isEmpty(); k++) {
+                Slot slot = slots.get(reverse ? end - 1 - k + start : k);
+                ItemStack here = slot.getItem();
+                int count = Math.min(stack.getCount(), stack.getMaxStackSize() - here.getCount());
+                if (count > 0 && (intoEmpty ? here.isEmpty() : !here.isEmpty() && ItemStack.isSameItemSameComponents(stack, here))) {
+                    slot.set(stack.copyWithCount(here.getCount() + count));
+                    stack.shrink(count);
+                }
             }
         }
         return stack.getCount() < before;

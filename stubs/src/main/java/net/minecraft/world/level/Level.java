@@ -43,8 +43,8 @@ public abstract class Level {
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-    public Entity getEntity(int id) { return entities.stream().filter(e -> e.getId() == id).findFirst().orElse(null); }
-    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, java.util.function.Predicate<? super T> filter) { return entities.stream().filter(e -> type.isInstance(e) && e.getBoundingBox().intersects(area)).map(type::cast).filter(filter).toList(); }
+    public Entity getEntity(int id) { return entities.stream().filter(e -> e.getId() == id && !e.isRemoved()).findFirst().orElse(null); }
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, java.util.function.Predicate<? super T> filter) { return entities.stream().filter(e -> type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(area)).map(type::cast).filter(filter).toList(); }
     public void setRainLevel(float level) { rainLevel = level; }
     public boolean isRainingAt(BlockPos pos) { return rainLevel > 0.2F && canSeeSky(pos); }
     public boolean canSeeSky(BlockPos pos) { return blocks.entrySet().stream().noneMatch(e -> e.getKey().x() == pos.x() && e.getKey().z() == pos.z() && e.getKey().y() > pos.y() && e.getValue().canOcclude()); }

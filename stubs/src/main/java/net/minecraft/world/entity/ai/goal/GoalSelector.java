@@ -4,7 +4,7 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
 public class GoalSelector {
-    private final Map<Goal, Integer> priorities = new HashMap<>();
+    private final Map<Goal, Integer> priorities = new LinkedHashMap<>();
     private final Set<Goal> running = new HashSet<>();
     private final Map<Goal.Flag, Goal> lockedFlags = new EnumMap<>(Goal.Flag.class);
 
