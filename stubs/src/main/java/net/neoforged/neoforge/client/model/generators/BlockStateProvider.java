@@ -22,7 +22,11 @@ public abstract class BlockStateProvider implements DataProvider {
     private static ResourceLocation key(Block block) { return BuiltInRegistries.BLOCK.getKey(block); }
     public ResourceLocation blockTexture(Block block) { return ResourceLocation.fromNamespaceAndPath(key(block).getNamespace(), "block/" + key(block).getPath()); }
     public ResourceLocation cubeAll(Block block) { return cubeAll(key(block).getPath(), blockTexture(block)); }
-    public ResourceLocation cubeAll(String name, ResourceLocation texture) { return model(name, "{parent:'minecraft:block/cube_all',textures:{all:'" + texture + "'}}"); }
+    public ResourceLocation cubeAll(String name, ResourceLocation texture) { return model(name, "{parent:'minecraft:block/cube_all',textures:{all:'" + texture(texture) + "'}}"); }
+    private static <T> T texture(T id) {
+        if (BlockStateProvider.class.getClassLoader().getResource("assets/" + id.toString().replace(":", "/textures/") + ".png") == null) throw new IllegalArgumentException("Texture " + id + " does not exist in any known resource pack");
+        return id;
+    }
     private ResourceLocation model(String name, Object json) {
         save(modLoc("block/" + name), "models", json);
         return modLoc("block/" + name);
@@ -53,8 +57,8 @@ public abstract class BlockStateProvider implements DataProvider {
     public void doorBlockWithRenderType(DoorBlock block, ResourceLocation bottom, ResourceLocation top, String renderType) { shape(block, "door", renderType, "bottom", bottom, "top", top); }
     public void trapdoorBlockWithRenderType(TrapDoorBlock block, ResourceLocation texture, boolean orientable, String renderType) { shape(block, orientable ? "orientable_trapdoor" : "trapdoor", renderType, "texture", texture); }
     private void shape(Block block, String shape, String renderType, Object... textures) {
-        StringJoiner model = new StringJoiner(",", "{shape:'" + shape + "',textures:{", "},render_type:" + renderType + "}"); // a null render type is left out
-        for (int i = 0; i < textures.length; i += 2) model.add(textures[i] + ":'" + textures[i + 1] + "'");
+        StringJoiner model = new StringJoiner(",", "{shape:'" + shape + "',textures:{", "},render_type:" + renderType + "}");
+        for (int i = 0; i < textures.length; i += 2) model.add(textures[i] + ":'" + ("double".equals(textures[i]) ? textures[i + 1] : texture(textures[i + 1])) + "'");
         simpleBlockWithItem(block, model(key(block).getPath(), model));
     }
     public interface VariantBlockStateBuilder {
