@@ -10,7 +10,6 @@ import net.minecraft.tags.*;
 
 public interface Holder<T> {
     T value();
-    boolean is(TagKey<T> tag);
     static <T> Holder<T> direct(T value) { return new Reference<>(null, value); }
     record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
         public boolean is(TagKey<T> tag) { return key != null && contains(key.registry().getPath(), tag.location(), key.location()); }

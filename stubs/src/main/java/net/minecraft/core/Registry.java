@@ -9,7 +9,7 @@ public interface Registry<T> {
     T get(ResourceLocation name);
     ResourceLocation getKey(T value);
     Set<ResourceLocation> keySet();
-    Holder<T> wrapAsHolder(T value);
+    Holder.Reference<T> wrapAsHolder(T value);
     static <T> T register(Registry<? super T> registry, String name, T value) {
         ((MappedRegistry<Object>) registry).register(new ResourceKey<>(registry.key().location(), ResourceLocation.withDefaultNamespace(name)), value);
         return value;

@@ -5,7 +5,6 @@ import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> tags = new HashMap<>();
-    public boolean contains(String key) { return tags.containsKey(key); }
     public void put(String key, Tag value) { tags.put(key, value); }
     public void putInt(String key, int value) { tags.put(key, value); }
     public void putBoolean(String key, boolean value) { tags.put(key, value); }

@@ -57,10 +57,6 @@ public abstract class Level {
     public void tick() {
         for (Entity e : List.copyOf(entities)) if (e.isAlive()) e.tick();
         entities.removeIf(e -> !e.isAlive());
-        for (BlockEntity be : List.copyOf(blockEntities.values())) {
-            BlockEntityTicker ticker = ((EntityBlock) be.getBlockState().getBlock()).getTicker(this, be.getBlockState(), be.getType());
-            if (ticker != null) ticker.tick(this, be.getBlockPos(), be.getBlockState(), be);
-        }
     }
     public enum ExplosionInteraction { BLOCK }
 }

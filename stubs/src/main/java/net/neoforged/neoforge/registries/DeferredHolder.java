@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraft.tags.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     protected final ResourceKey<R> key;
@@ -14,5 +13,4 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     public T get() { return (T) Objects.requireNonNull(holder, () -> "Unbound " + key).value(); }
     void bind(Holder<R> holder) { this.holder = holder; }
     public T value() { return get(); }
-    public boolean is(TagKey<R> tag) { return holder.is(tag); }
 }
