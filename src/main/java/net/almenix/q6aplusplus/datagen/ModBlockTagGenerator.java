@@ -43,6 +43,7 @@ public class ModBlockTagGenerator extends BlockTagsProvider {
                         ,ModBlocks.SOUND_BLOCK.get()
                         ,ModBlocks.PLUTONIUM_BLOCK.get()
                         ,ModBlocks.BAUXITE_BLOCK.get()
+                        ,ModBlocks.ALUMINIUM_BLOCK.get()
                 );
 
         this.tag(BlockTags.MINEABLE_WITH_SHOVEL)

@@ -21,6 +21,7 @@ class DataGeneratorsTest {
         var loot = "name:%s,conditions:condition:match_tool,enchantment:silk_touch,min_level:1,type:item,name:%s,functions:function:set_count,count:min:%s,function:apply_bonus,enchantment:fortune";
         for (String s : new String[] {"clicked=true:model:block/aluminium_lamp_on,clicked=false:model:block/aluminium_lamp_off",
                 "item/aluminium_lamp=parent:block/aluminium_lamp_on", "valuables=values:#c:ores", "block/sodium_block=values:sodium_block",
+                "pickaxe=values:sodium_block,sound_block,plutonium_block,bauxite_block,aluminium_block",
                 "#incorrect_for_iron_tool,remove:#needs_aluminium_tool", loot.formatted("sediment_salt_stone", "salt", "2.0,max:5.0"),
                 loot.formatted("bauxite_block", "bauxite", "5.0,max:12.0"),
                 "ore,config:targets:target:tag:badlands_terracotta,state:bauxite_block,target:tag:sand,state:bauxite_block,size:48",
