@@ -58,7 +58,7 @@ public class SodiumRainPlayerHand {
             }
 
             // Consume from the correct hand
-            if (isSodium(main)) {
+            if (isSodium(main) && !off.is(ModItems.SODIUM_BLOCK.get())) {
                 main.shrink(1);
             } else if (isSodium(off)) {
                 off.shrink(1);

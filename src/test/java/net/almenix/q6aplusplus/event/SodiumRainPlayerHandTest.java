@@ -28,7 +28,6 @@ class SodiumRainPlayerHandTest {
             assertEquals(1, drops.size());
             var naoh = drops.get(0).getItem();
             assertTrue(naoh.is(ModItems.NAOH.get()) && naoh.getCount() >= c[1] && naoh.getCount() <= c[2]);
-            player.setItemInHand(MAIN_HAND, ItemStack.EMPTY);
             player.setItemInHand(OFF_HAND, block);
         }
         assertEquals(List.of(2, 1, 2), List.of(ingots.getCount(), block.getCount(), level.explosions.size()));
