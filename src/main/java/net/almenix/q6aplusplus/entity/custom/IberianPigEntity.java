@@ -555,7 +555,7 @@ public class IberianPigEntity extends Animal {
                     getNavigation().stop();
                     hasJumpedThisCharge = false;
 
-                    fixedChargeDirection = targetEntity.position().subtract(position()).normalize();
+                    fixedChargeDirection = new Vec3(targetEntity.getX(), getY(), targetEntity.getZ()).subtract(position()).normalize();
                 }
                 return;
             }
@@ -574,7 +574,7 @@ public class IberianPigEntity extends Animal {
                     entityData.set(IS_CHARGING_ANIM, true);
                     // The direction is re-aimed at the end of the five-tick prep, so a target that
                     // moved during prep is still charged.
-                    fixedChargeDirection = targetEntity.position().subtract(position()).normalize();
+                    fixedChargeDirection = new Vec3(targetEntity.getX(), getY(), targetEntity.getZ()).subtract(position()).normalize();
                 }
                 return;
             }

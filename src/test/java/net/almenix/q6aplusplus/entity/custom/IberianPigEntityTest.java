@@ -30,6 +30,8 @@ class IberianPigEntityTest {
     void chargesPlayerInSight() {
         ServerPlayer player = TestWorld.open();
         Level level = player.level();
+        level.setBlock(new BlockPos(0, 64, 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
+        player.setPos(0.5, 65, 0.5);
         ItemStack egg = new ItemStack(ModItems.IBERIAN_PIG_SPAWN_EGG.get());
         player.gameMode.useItemOn(player, level, egg, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(10.5, 64, 0.5), Direction.UP, new BlockPos(10, 63, 0), false));
         IberianPigEntity pig = level.getEntitiesOfClass(IberianPigEntity.class, new AABB(10, 64, 0, 11, 65, 1), e -> true).get(0);
