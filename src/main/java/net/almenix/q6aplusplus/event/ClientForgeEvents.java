@@ -42,7 +42,8 @@ public class ClientForgeEvents {
     }
     @SubscribeEvent
     public static void onMouseInput(InputEvent.MouseButton.Pre event) {
-        if (ModKeyBindings.openRailgunKey.m_90859_()) {
+        if (event.getAction() == GLFW.GLFW_PRESS && Minecraft.m_91087_().f_91080_ == null
+                && ModKeyBindings.openRailgunKey.m_90830_(event.getButton())) {
             // Only the mouse path cancels, so a mouse-bound key does not also trigger the vanilla
             // action. The keyboard path lets its event through.
             event.setCanceled(true); // 阻止原版游戏对鼠标绑定键的处理

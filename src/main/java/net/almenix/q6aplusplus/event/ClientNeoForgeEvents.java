@@ -36,8 +36,7 @@ public class ClientNeoForgeEvents {
 
     @SubscribeEvent
     public static void onKeyInput(InputEvent.Key event) {
-        // The railgun binding can be a key or a mouse button, so both input events drain its
-        // queued clicks.
+        // A key binding queues its clicks; a mouse binding is matched in onMouseInput instead.
         if (ModKeyBindings.openRailgunKey.consumeClick()) {
             handleRailgunKey();
         }
@@ -45,7 +44,8 @@ public class ClientNeoForgeEvents {
 
     @SubscribeEvent
     public static void onMouseInput(InputEvent.MouseButton.Pre event) {
-        if (ModKeyBindings.openRailgunKey.consumeClick()) {
+        if (event.getAction() == GLFW.GLFW_PRESS && Minecraft.getInstance().screen == null
+                && ModKeyBindings.openRailgunKey.matchesMouse(event.getButton())) {
             // Cancelling stops the mouse press from also being handled as a normal attack or use.
             event.setCanceled(true);
             handleRailgunKey();

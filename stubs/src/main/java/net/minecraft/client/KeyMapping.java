@@ -20,6 +20,7 @@ public class KeyMapping {
         clickCount--;
         return true;
     }
+    public boolean matchesMouse(int button) { return key.equals(InputConstants.Type.MOUSE.getOrCreate(button)); }
     public String getName() { return name; }
     public InputConstants.Key getKey() { return key; }
 }

@@ -48,7 +48,7 @@ public class Minecraft {
     }
     static class MouseHandler {
         void onPress(long window, int button, int action, int modifiers) {
-            if (NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre()).isCanceled()) return;
+            if (NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(button, action)).isCanceled()) return;
             if (action == GLFW_PRESS && INSTANCE.screen == null) KeyMapping.click(InputConstants.Type.MOUSE.getOrCreate(button));
         }
     }

@@ -63,10 +63,9 @@ class ItemRailgunTest {
         player.setXRot(-20);
 
         mouse(2, true);
-        assertNull(mc.screen);
-        mouse(2, false);
         var graphics = new GuiGraphics();
         assertInstanceOf(ItemRailgunScreen.class, mc.screen).render(graphics, 0, 0, 0);
+        mouse(2, false);
         assertEquals(ResourceLocation.withDefaultNamespace("textures/gui/container/dispenser.png"), graphics.drawn.get(0).get(0));
         var menu = assertInstanceOf(ItemRailgunMenu.class, player.containerMenu);
         menu.clicked(9, 0, ClickType.QUICK_MOVE, player);

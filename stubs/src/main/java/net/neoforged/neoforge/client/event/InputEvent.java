@@ -5,7 +5,13 @@ import net.neoforged.bus.api.*;
 
 public abstract class InputEvent extends Event {
     public abstract static class MouseButton extends InputEvent {
-        public static class Pre extends MouseButton implements ICancellableEvent {}
+        private final int button, action;
+        MouseButton(int button, int action) { this.button = button; this.action = action; }
+        public int getButton() { return button; }
+        public int getAction() { return action; }
+        public static class Pre extends MouseButton implements ICancellableEvent {
+            public Pre(int button, int action) { super(button, action); }
+        }
     }
     public static class Key extends InputEvent {}
 }
