@@ -4,7 +4,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -53,9 +52,8 @@ public class ModMessages {
 				LeftClickRailgunPayload.TYPE,
 				LeftClickRailgunPayload.STREAM_CODEC,
 				(payload, context) -> {
-					Player contextPlayer = context.player();
 					// Handlers act only for a server player; any other context player is ignored.
-					if (!(contextPlayer instanceof ServerPlayer player)) return;
+					if (!(context.player() instanceof ServerPlayer player)) return;
 					// The hand is checked again on the server because the packet carries nothing;
 					// only a main-hand railgun fires.
 					if (player.getMainHandItem().getItem() instanceof ItemRailgun) {
@@ -69,8 +67,7 @@ public class ModMessages {
 				OpenRailgunMenuPayload.TYPE,
 				OpenRailgunMenuPayload.STREAM_CODEC,
 				(payload, context) -> {
-					Player contextPlayer = context.player();
-					if (!(contextPlayer instanceof ServerPlayer player)) return;
+					if (!(context.player() instanceof ServerPlayer player)) return;
 					// If the player holds no railgun, null comes back and no menu opens.
 					ItemStack railgunStack = findRailgun(player);
 					if (railgunStack != null) {

@@ -38,6 +38,6 @@ public class ModItemProperties {
 		// Damage 1 gives 1 and damage 16 gives 2; from damage 91 on the result would pass 6 and is
 		// capped.
 		int stage = (damage + 14) / 15;         // rounds up: damage 15 → 1, damage 30 → 2, etc.
-		return (float) Math.min(stage, 6);
+		return Math.min(stage, 6);
 	}
 }

@@ -226,7 +226,6 @@ public class IberianPigEntity extends Animal {
         // Walks toward the target in half-block steps, following a virtual ground height. It fails
         // on an air column deeper than 10 blocks or a wall taller than maxClimbHeight.
         for (double d = 0; d <= horizontalDist; d += step) {
-            double progress = d / horizontalDist;
             double x = startPos.x + horizontalDir.x * d;
             double z = startPos.z + horizontalDir.z * d;
             BlockPos feetPos = BlockPos.containing(x, currentY - 0.5, z);
@@ -600,7 +599,6 @@ public class IberianPigEntity extends Animal {
             boolean shouldJump = false;
             double targetVy = 0.0;
 
-            double twoDDistance = Math.sqrt(Math.pow(targetEntity.getX() - getX(), 2) + Math.pow(targetEntity.getZ() - getZ(), 2));
             if (onGround()) {
                 if (hasWall && wallDist <= 5.5) {
                     int wallHeight = getWallHeightAtDistance(wallDist);
@@ -620,7 +618,7 @@ public class IberianPigEntity extends Animal {
             } else {
                 // While airborne above a target more than 2 blocks below and within 4 blocks
                 // horizontally, the pig is slammed down at -2.5.
-                if (yDiff < -2.0 && twoDDistance < 4.0) {
+                if (yDiff < -2.0 && horizDist < 4.0) {
                     setDeltaMovement(getDeltaMovement().x, -2.5, getDeltaMovement().z);
                 }
             }
@@ -668,11 +666,7 @@ public class IberianPigEntity extends Animal {
                 UUID targetId = targetEntity.getUUID();
                 if (!damagedDuringCharge.contains(targetId)) {
 
-                    float maxHealth = 0;
-
-                    if (targetEntity instanceof LivingEntity) {
-                        maxHealth = targetEntity.getMaxHealth();
-                    }
+                    float maxHealth = targetEntity.getMaxHealth();
 
                     // Same scaling as the contact damage. It is then doubled for anything but a
                     // player and multiplied by five for targets with at least 60 max health. With

@@ -44,16 +44,14 @@ public class JamoneroBlockEntityRenderer implements BlockEntityRenderer<Jamonero
             pPoseStack.translate(0.0f, 0.1f, 0.1f);
             pPoseStack.mulPose(Axis.ZN.rotationDegrees(95f));
             if(stack.getItem() == ModItems.JAMON.get()) {
-                int durabilityRemaining = stack.getDamageValue();
-                int maxDurability = stack.getMaxDamage();
+                int damage = stack.getDamageValue();
                 // One visual stage per 15 points of damage, capped at 6
                 int visualDamageStage = 0;
-                if (durabilityRemaining > 0) {
+                if (damage > 0) {
                     // Ceiling division by 15. Damage 1 to 15 gives stage 1, 16 gives 2, 45 gives
                     // 3, and 76 or more reaches 6 after the cap. Damage 0 stays at stage 0.
-                    int rawStage = (durabilityRemaining + 14) / 15;
-                    int visualDamageStage1 = Math.min(rawStage, 6);
-                    visualDamageStage = visualDamageStage1;
+                    int rawStage = (damage + 14) / 15;
+                    visualDamageStage = Math.min(rawStage, 6);
                 }
                       // From stage 4 (damage 46 or more) the model is flipped and turned again.
                       // These turns come after the 95° Z tilt, so they act on the already tilted
