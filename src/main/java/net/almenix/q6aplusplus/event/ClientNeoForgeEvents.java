@@ -81,7 +81,7 @@ public class ClientNeoForgeEvents {
         if (mc.player == null || mc.screen != null) return;
 
         // Use GLFW to see if the button is held down RIGHT NOW
-        boolean isLeftDown = GLFW.glfwGetMouseButton(mc.getWindow().getWindow(), 0) == GLFW.GLFW_PRESS;
+        boolean isLeftDown = GLFW.glfwGetMouseButton(mc.getWindow().getWindow(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS;
 
         // Only trigger if the button just transitioned from UP to DOWN
         if (isLeftDown && !wasLeftClickPressed) {
