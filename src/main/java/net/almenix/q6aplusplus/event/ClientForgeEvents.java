@@ -34,7 +34,7 @@ public class ClientForgeEvents {
     @SubscribeEvent
     public static void onKeyInput(InputEvent.Key event) {
         // 支持键盘和鼠标绑定
-        if (ModKeyBindings.openRailgunKey.m_90859_()) {
+        if (ModKeyBindings.openRailgunKey.consumeClick()) {
             handleRailgunKey();
         }
 
@@ -42,8 +42,8 @@ public class ClientForgeEvents {
     }
     @SubscribeEvent
     public static void onMouseInput(InputEvent.MouseButton.Pre event) {
-        if (event.getAction() == GLFW.GLFW_PRESS && Minecraft.m_91087_().f_91080_ == null
-                && ModKeyBindings.openRailgunKey.m_90830_(event.getButton())) {
+        if (event.getAction() == GLFW.GLFW_PRESS && Minecraft.getInstance().screen == null
+                && ModKeyBindings.openRailgunKey.matchesMouse(event.getButton())) {
             // Only the mouse path cancels, so a mouse-bound key does not also trigger the vanilla
             // action. The keyboard path lets its event through.
             event.setCanceled(true); // 阻止原版游戏对鼠标绑定键的处理
@@ -56,13 +56,13 @@ public class ClientForgeEvents {
      */
     private static void handleRailgunKey() {
         LOGGER.info("Railgun key pressed");
-        Minecraft mc = Minecraft.m_91087_();
-        Player player = mc.f_91074_;
+        Minecraft mc = Minecraft.getInstance();
+        Player player = mc.player;
         if (player == null) return;
 
-        ItemStack main = player.m_21205_();
-        ItemStack off = player.m_21206_();
-        if (main.m_41720_() instanceof ItemRailgun || off.m_41720_() instanceof ItemRailgun) {
+        ItemStack main = player.getMainHandItem();
+        ItemStack off = player.getOffhandItem();
+        if (main.getItem() instanceof ItemRailgun || off.getItem() instanceof ItemRailgun) {
             LOGGER.info("Railgun found, sending packet");
             ModMessages.sendToServer(new OpenRailgunMenuPacket());
         } else {
@@ -76,25 +76,25 @@ public class ClientForgeEvents {
         // timer would run twice per tick.
         if (event.phase != TickEvent.Phase.END) return;
 
-        Minecraft mc = Minecraft.m_91087_();
-        if (mc.f_91074_ == null) return;
+        Minecraft mc = Minecraft.getInstance();
+        if (mc.player == null) return;
         // The press state is not updated while a screen is open. A press still held when the
         // screen closes therefore counts as a new press.
-        if (mc.f_91080_ != null) return; // 只有在没有打开任何 GUI 时才生效
+        if (mc.screen != null) return; // 只有在没有打开任何 GUI 时才生效
 
         // 检测左键是否按下
-        int leftClickState = GLFW.glfwGetMouseButton(mc.m_91268_().m_85439_(), GLFW.GLFW_MOUSE_BUTTON_LEFT);
+        int leftClickState = GLFW.glfwGetMouseButton(mc.getWindow().getWindow(), GLFW.GLFW_MOUSE_BUTTON_LEFT);
         boolean isLeftDown = leftClickState == GLFW.GLFW_PRESS;
 
         // 如果检测到从“未按下”变为“按下”
         if (isLeftDown && !wasLeftClickPressed) {
             wasLeftClickPressed = true;
 
-            Player player = mc.f_91074_;
-            ItemStack main = player.m_21205_();
+            Player player = mc.player;
+            ItemStack main = player.getMainHandItem();
 
             // 检查玩家主手是否有电磁炮物品
-            if (main.m_41720_() instanceof ItemRailgun) {
+            if (main.getItem() instanceof ItemRailgun) {
                 // 发送网络包给服务端
                 ModMessages.sendToServer(new LeftClickRailgunPacket());
             }
@@ -103,15 +103,15 @@ public class ClientForgeEvents {
             wasLeftClickPressed = false;
         }
         if (event.phase != TickEvent.Phase.END) return;
-        Minecraft clientMc = Minecraft.m_91087_();
-        Player player = clientMc.f_91074_;
+        Minecraft clientMc = Minecraft.getInstance();
+        Player player = clientMc.player;
         if (player == null) return;
-        ItemStack mainHand = player.m_21205_();
+        ItemStack mainHand = player.getMainHandItem();
         // This runs every END tick, so the timer stays at 20 for as long as the railgun is in the
         // main hand.
-        if (mainHand.m_41720_() instanceof ItemRailgun) {
+        if (mainHand.getItem() instanceof ItemRailgun) {
             // 主手持电磁炮时将该计时器固定为 20
-            player.f_20913_ = 20;
+            player.swingTime = 20;
         }
 
     }

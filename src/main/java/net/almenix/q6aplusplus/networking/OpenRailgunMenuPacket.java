@@ -45,14 +45,14 @@ public class OpenRailgunMenuPacket {
             ServerPlayer player = context.getSender();
             if (player == null) return;
 
-            ItemStack main = player.m_21205_();
-            ItemStack off = player.m_21206_();
+            ItemStack main = player.getMainHandItem();
+            ItemStack off = player.getOffhandItem();
             ItemStack railgunStack = null;
 
             // If both hands hold a railgun, the main hand wins.
-            if (main.m_41720_() instanceof ItemRailgun) {
+            if (main.getItem() instanceof ItemRailgun) {
                 railgunStack = main;
-            } else if (off.m_41720_() instanceof ItemRailgun) {
+            } else if (off.getItem() instanceof ItemRailgun) {
                 railgunStack = off;
             }
 
@@ -67,15 +67,15 @@ public class OpenRailgunMenuPacket {
             // stack.
             ItemStack finalRailgunStack = railgunStack;
             LOGGER.info("Opening railgun menu for player");
-            player.m_5893_(new MenuProvider() {
+            player.openMenu(new MenuProvider() {
 
                 @Override
-                public Component m_5446_() {
-                    return finalRailgunStack.m_41786_();
+                public Component getDisplayName() {
+                    return finalRailgunStack.getHoverName();
                 }
 
                 @Override
-                public AbstractContainerMenu m_7208_(int pContainerId, Inventory pPlayerInventory, Player pPlayer) {
+                public AbstractContainerMenu createMenu(int pContainerId, Inventory pPlayerInventory, Player pPlayer) {
                     // 创建菜单实例，传入容器 id、玩家背包和手持的电磁炮物品
                     return new ItemRailgunMenu(pContainerId, pPlayerInventory, finalRailgunStack);
                 }
