@@ -6,6 +6,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements net.minecraft.world.level.ItemLike {
+    public static final int UPDATE_ALL = 3;
     protected final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultBlockState;
     public Block(Properties properties) {
