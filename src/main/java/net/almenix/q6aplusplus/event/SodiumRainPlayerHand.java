@@ -48,12 +48,12 @@ public class SodiumRainPlayerHand {
             float power = 2.0F;
             // The upper bound is exclusive, so this gives 5 to 9. The block version gives 45 to
             // 81.
-            int randomNumber = ThreadLocalRandom.current().nextInt(5, 10);
+            int naohCount = ThreadLocalRandom.current().nextInt(5, 10);
 
             // Check if it's the Block version for bigger boom
             if (main.is(ModItems.SODIUM_BLOCK.get()) || off.is(ModItems.SODIUM_BLOCK.get())) {
 
-                randomNumber = ThreadLocalRandom.current().nextInt(45, 82);
+                naohCount = ThreadLocalRandom.current().nextInt(45, 82);
                 power = 6.0F;
             }
 
@@ -67,7 +67,7 @@ public class SodiumRainPlayerHand {
             // KABOOM
             level.explode(null, player.getX(), player.getY(), player.getZ(), power, true, Level.ExplosionInteraction.BLOCK);
 
-            ItemStack result =  new ItemStack(ModItems.NAOH.get(),randomNumber);
+            ItemStack result =  new ItemStack(ModItems.NAOH.get(),naohCount);
 
             // Spawned one block above the player's feet.
             ItemEntity itemEntity = new ItemEntity(level, player.getX(), player.getY() + 1, player.getZ(), result);
