@@ -30,14 +30,14 @@ public class SodiumRainPlayerHand {
         // are not in step.
         if (player.tickCount % 20 != 0) return;
 
-        // 1. Check items
+        // Check items
         ItemStack main = player.getMainHandItem();
         ItemStack off = player.getOffhandItem();
 
         // If neither hand has sodium, don't even bother checking the rain
         if (!isSodium(main) && !isSodium(off)) return;
 
-        // 2. Check rain
+        // Check rain
         BlockPos pos = player.blockPosition();
 
         // True if it's raining at the player's position, or the player is in water, rain or a bubble column
